@@ -1,0 +1,6 @@
+package com.belneza.api.requests
+
+/**
+ * Agree on line up request params.
+ */
+data class AgreeOnLineupRequest (val agreeOnLineup: Boolean)

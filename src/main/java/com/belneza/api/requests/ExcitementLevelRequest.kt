@@ -1,0 +1,6 @@
+package com.belneza.api.requests
+
+/**
+ * Excitement Level Request params.
+ */
+data class ExcitementLevelRequest(val excitementLevel: Int)

@@ -1,0 +1,6 @@
+package com.belneza.api.requests
+
+/**
+ * Request object used to share a photo.
+ */
+data class SharePhotoRequest(val eventId: String, val photoUrl: String)

@@ -1,0 +1,7 @@
+package com.belneza.api.requests
+
+/**
+ * Request object for user invitation
+ */
+data class UserInvitationRequest(val senderId: String? = null,
+                                 var deviceId: String? = null)

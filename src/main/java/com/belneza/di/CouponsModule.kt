@@ -1,0 +1,17 @@
+package com.belneza.di
+
+import com.belneza.api.CouponsService
+import com.belneza.repositories.coupons.CouponsRepository
+import com.belneza.repositories.coupons.CouponsRepositoryImpl
+import org.koin.dsl.module
+
+val couponsModule =
+    module {
+        // A fresh instance is created per injection, and override = true replaces any earlier
+        // CouponsRepository binding.
+        factory<CouponsRepository>(override = true) {
+            CouponsRepositoryImpl(
+                couponsService = get<CouponsService>(),
+            )
+        }
+    }

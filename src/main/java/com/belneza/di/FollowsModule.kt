@@ -1,0 +1,28 @@
+package com.belneza.di
+
+import android.app.Application
+import com.belneza.repositories.auth.AuthRepository
+import com.belneza.repositories.auth.AuthRepositoryImpl
+import com.belneza.repositories.users.UsersRemoteDataSource
+import com.belneza.repositories.users.UsersRepository
+import com.belneza.repositories.users.UsersRepositoryImpl
+import com.belneza.ui.followers.FollowsVM
+import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * Binds the followers screen's view model and its repositories; resolving them also needs
+ * UsersRemoteDataSource and the AuthRepositoryImpl arguments registered elsewhere.
+ */
+val followsModule = module {
+
+    viewModel { FollowsVM(get<Application>(), get<UsersRepository>(), get<AuthRepository>()) }
+
+    // override = true lets this replace a UsersRepository bound by another module instead of
+    // failing at startup; factory builds a fresh instance per request.
+    factory<UsersRepository>(override = true) { UsersRepositoryImpl(get<UsersRemoteDataSource>()) }
+
+    factory<AuthRepository>(override = true) { AuthRepositoryImpl(androidApplication(), get(), get()) }
+
+}

@@ -1,0 +1,38 @@
+package com.belneza.di
+
+import com.belneza.repositories.auth.AuthRepository
+import com.belneza.repositories.auth.AuthRepositoryImpl
+import com.belneza.repositories.match.MatchesRepository
+import com.belneza.repositories.match.MatchesRepositoryImp
+import com.belneza.ui.match.MatchViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+val matchModule = module {
+
+    viewModel { MatchViewModel(
+        get(),
+        get(),
+        get(),
+        get()
+    ) }
+
+    // override = true lets this binding replace an existing MatchesRepository definition instead
+    // of failing at startup.
+    factory<MatchesRepository>(override = true) {
+        MatchesRepositoryImp(
+            get(),
+        )
+    }
+
+    // Overrides any AuthRepository bound elsewhere; factory yields a new instance on every
+    // injection.
+    factory<AuthRepository>(override = true) {
+        AuthRepositoryImpl(
+            androidApplication(),
+            get(),
+            get()
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.belneza.repositories.news
+
+import com.belneza.api.Result
+import com.belneza.api.responses.news.NewsResponse
+
+interface INewsRepository {
+    /**
+     * Pages are 1-based; limit defaults to 25 items per page.
+     */
+    suspend fun getNews(page:Int, limit:Int = 25):Result<NewsResponse>
+    suspend fun getNewsHighlights(page:Int):Result<NewsResponse>
+}

@@ -1,0 +1,29 @@
+package com.belneza.ui.communitychat
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+private class CommunityChatViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val state: (() -> Bundle)?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: (() -> ParametersHolder)?
+) : Function0<CommunityChatViewModel> {
+
+    /**
+     * Same lookup as the shared provider; only the owner passed in decides the scope.
+     */
+    override operator fun invoke() = fragment.getViewModel(
+        qualifier,
+        state,
+        owner,
+        CommunityChatViewModel::class,
+        parameters
+    )
+}

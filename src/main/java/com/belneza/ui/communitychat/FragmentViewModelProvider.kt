@@ -1,0 +1,33 @@
+package com.belneza.ui.communitychat
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+import android.os.Bundle
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+/**
+ * Scoped to the fragment through the owner, so each fragment gets its own CommunityChatViewModel
+ * instance.
+ */
+internal class FragmentViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val state: (() -> Bundle)?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: ParametersDefinition?
+) : () -> ViewModel {
+    override fun invoke() =
+        fragment.getViewModel(
+            qualifier = qualifier,
+            state = state,
+            owner = owner,
+            clazz = CommunityChatViewModel::class,
+            parameters = parameters
+        )
+}

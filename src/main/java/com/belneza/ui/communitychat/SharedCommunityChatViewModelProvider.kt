@@ -1,0 +1,30 @@
+package com.belneza.ui.communitychat
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+private class SharedCommunityChatViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val state: (() -> Bundle)?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: (() -> ParametersHolder)?
+) : Function0<CommunityChatViewModel> {
+
+    /**
+     * Resolved through the owner given at construction, which decides whether the instance is
+     * shared with the activity.
+     */
+    override operator fun invoke() = fragment.getViewModel(
+        qualifier,
+        state,
+        owner,
+        CommunityChatViewModel::class,
+        parameters
+    )
+}

@@ -1,0 +1,37 @@
+package com.belneza.ui.communitychat
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+import android.os.Bundle
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+/**
+ * Scopes the view model to the activity through the owner, so fragments sharing that activity get
+ * one instance.
+ */
+internal class SharedViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val state: (() -> Bundle)?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: ParametersDefinition?
+) : () -> ViewModel {
+    /**
+     * Must run only while the fragment is attached, because the owner lambda calls
+     * requireActivity.
+     */
+    override fun invoke() =
+        fragment.getViewModel(
+            qualifier = qualifier,
+            state = state,
+            owner = owner,
+            clazz = CommunityChatViewModel::class,
+            parameters = parameters
+        )
+}

@@ -1,0 +1,125 @@
+package com.belneza.utils.adsprovider
+
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import com.belneza.manager.ad.CustomAdListener
+import com.belneza.managers.tracking.AdsType
+import com.belneza.preferences.AdsPreferences
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+
+class InterstitialAdProvider(
+    private val context: Context, private val adId: String, pageName: String
+) {
+    private var ad: InterstitialAd? = null
+    var isTriggered: Boolean = false
+    private val adsPreferences: AdsPreferences = AdsPreferences(context)
+    val customAdListener =
+        CustomAdListener(
+            context, pageName, AdsType.INTERSTITIAL, adId
+        )
+
+    /**
+     * Does nothing while ads are switched off in AdsPreferences, so no request is reported either.
+     */
+    fun loadAd() {
+        if (!adsPreferences.showAds) return
+
+        customAdListener.onAdRequest()
+        val adRequest = AdRequest.Builder().build()
+        val interstitialLoadCallback = object : InterstitialAdLoadCallback() {
+            override fun onAdLoaded(p0: InterstitialAd) {
+                super.onAdLoaded(p0)
+                Log.d("InterstitialAdProvider", "onAdLoaded : $p0")
+                // Stores the ad before the callbacks are attached, because addFullScreenCallback
+                // only acts on the stored ad.
+                ad = p0
+                addFullScreenCallback()
+                // Sets the response info before onAdLoaded so the listener can read it when
+                // reporting the load.
+                customAdListener.responseInfo = p0.responseInfo
+                customAdListener.onAdLoaded()
+                ad?.setOnPaidEventListener(customAdListener)
+            }
+
+            override fun onAdFailedToLoad(p0: LoadAdError) {
+                super.onAdFailedToLoad(p0)
+                Log.e("interstitial.ad", "ad failed to load: ${p0.message}")
+                ad = null
+                customAdListener.onAdFailedToLoad(p0)
+            }
+        }
+        InterstitialAd.load(
+            context, adId, adRequest, interstitialLoadCallback
+        )
+    }
+
+    private fun addFullScreenCallback() {
+        ad?.fullScreenContentCallback =
+            object : com.google.android.gms.ads.FullScreenContentCallback() {
+                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                    super.onAdFailedToShowFullScreenContent(p0)
+                    Log.e("interstitial.ad", "add failed ${p0.message}")
+                }
+
+                override fun onAdShowedFullScreenContent() {
+                    super.onAdShowedFullScreenContent()
+                }
+
+                // Starts loading the next ad once this one is closed, so a later showAd can find
+                // one ready.
+                override fun onAdDismissedFullScreenContent() {
+                    super.onAdDismissedFullScreenContent()
+                    loadAd()
+                    customAdListener.onAdClosed()
+                }
+
+                override fun onAdClicked() {
+                    super.onAdClicked()
+                    customAdListener.onAdClicked()
+                }
+
+                override fun onAdImpression() {
+                    super.onAdImpression()
+                    customAdListener.onAdImpression()
+                }
+            }
+    }
+
+    /**
+     * Shows the ad only after triggerToShow has been called. If no ad is loaded yet, it starts a
+     * load instead and shows nothing on this call.
+     */
+    fun showAd(activity: Activity) {
+        if (!adsPreferences.showAds) return
+
+        if (ad == null) {
+            Log.e("interstitial.ad", "ad is not loaded")
+            loadAd()
+        } else {
+            if (isTriggered) ad?.show(activity)
+        }
+    }
+
+    /**
+     * Drops the loaded ad and clears the trigger. The next showAd then loads a new ad rather than
+     * showing one.
+     */
+    fun resetAd() {
+        ad = null
+        disableAdShowing()
+    }
+
+    private fun disableAdShowing() {
+        isTriggered = false
+    }
+
+    fun triggerToShow() {
+        isTriggered = true
+    }
+}

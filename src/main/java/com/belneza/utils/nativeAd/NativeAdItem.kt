@@ -1,0 +1,6 @@
+package com.belneza.utils.nativeAd
+
+/**
+ * A marker type with no state for ad rows.
+ */
+class NativeAdItem

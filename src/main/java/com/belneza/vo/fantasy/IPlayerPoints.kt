@@ -1,0 +1,6 @@
+package com.belneza.vo.fantasy
+
+/**
+ * Interface that represents the player points
+ */
+interface IPlayerPoints
