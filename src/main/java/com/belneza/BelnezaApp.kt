@@ -17,7 +17,7 @@ import com.adjust.sdk.LogLevel
 import com.akexorcist.localizationactivity.ui.LocalizationApplication
 import com.ixlatro.androidSDK.IxlaTroSDK
 import com.belneza.analytics.SegmentManager
-import com.belneza.di.getAppComponents
+import com.belneza.di.appComponents
 import com.belneza.manager.ad.AppOpenAdHelper
 import com.belneza.manager.ad.AppOpenAdManager
 import com.belneza.manager.ad.OnShowAdCompleteListener
@@ -40,7 +40,7 @@ import org.koin.core.module.Module
 /**
  * Also observes activity lifecycles so the app-open ad helper always knows the current activity.
  */
-class BelnezaApp: LocalizationApplication(),
+open class BelnezaApp: LocalizationApplication(),
     LifecycleObserver,
     ActivityLifecycleCallbacks{
 
@@ -200,7 +200,7 @@ class BelnezaApp: LocalizationApplication(),
     }
 
     private fun provideComponents(): List<Module>{
-        return getAppComponents()
+        return appComponents
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -210,7 +210,7 @@ object SegmentManager {
         // Fantasy members are reported only together with a team name, and only when the member
         // list is non-empty.
         if (user?.fantasyTeamName != null) {
-            traitsObjects.add(FANTASY_TEAM_NAME to user.fantasyTeamName)
+            traitsObjects.add(FANTASY_TEAM_NAME to user.fantasyTeamName.toString())
             if ((user.fantasyTeamMembers?.isNotEmpty()) == true) {
                 traitsObjects.add(FANTASY_TEAM_MEMBERS to user.fantasyTeamMembers.toString())
             }

@@ -658,7 +658,7 @@ interface APIService {
         playerId:String,
 
         @Query("leagueId")
-        leagueId: String
+        leagueId: String?
 
     ):Response<PlayerRatesLastXMatchesResponse>
 
@@ -710,7 +710,7 @@ interface APIService {
         search:String,
 
         @Query("excluded_users_ids")
-        excludedUsersIds:Array<String>,
+        excludedUsersIds:Array<String>?,
 
         @Query("limit")
         limit: Int,

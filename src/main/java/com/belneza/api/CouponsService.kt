@@ -15,7 +15,7 @@ interface CouponsService {
     @GET("newCoupons")
     suspend fun getCoupons(@Query("limit") limit: Int,
                             @Query("offset") offset: Int,
-                            @Query("categoryId") categoryId : String): Response<CouponsListResponse>
+                            @Query("categoryId") categoryId : String?): Response<CouponsListResponse>
 
     @GET("newCoupons/{couponId}")
     suspend fun getCoupon(

@@ -22,7 +22,7 @@ class HeaderInterceptor(private val mContext: Context) : Interceptor {
         addCurrentLanguage(builder)
 
         // Requests marked as S3 uploads skip the JSON and auth headers
-        if (!originalRequest.headers().values("@").contains("S3Request")) {
+        if (!originalRequest.headers.values("@").contains("S3Request")) {
             builder.addHeader("Accept", "application/json")
                 .addHeader("Content-Type", "application/json")
                 .addHeader("timezone", TimeZone.getDefault().id)
@@ -33,7 +33,7 @@ class HeaderInterceptor(private val mContext: Context) : Interceptor {
         builder.removeHeader("@")
 
         val request = builder.build()
-        val requestUrl = request.url().toString()
+        val requestUrl = request.url.toString()
 
         // Logs every full URL, including query parameters, at debug level.
         Log.d("com.test", "requestUrl> $requestUrl")

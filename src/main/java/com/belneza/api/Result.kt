@@ -13,4 +13,7 @@ sealed class Result<out T> {
 
 
     fun isSuccess() = this is Success<T>
+
+    // Callers read it both as isSuccess() and as a property; the JVM name keeps the two apart.
+    val isSuccess: Boolean @JvmName("isSuccessProperty") get() = this is Success<T>
 }

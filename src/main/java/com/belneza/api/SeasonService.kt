@@ -60,7 +60,7 @@ interface SeasonService {
     @GET("${Section.SEASON}/{seasonId}/topPlayers")
     suspend fun getTopPlayers(
         @Path(value = "seasonId") seasonId: String,
-        @Query(value = "gameweekId") gameweekId: String,
+        @Query(value = "gameweekId") gameweekId: String?,
         @Query(value = "limit") limit: Int,
         @Query(value = "offset") offset: Int
     ): Response<TopPlayersResponse>

@@ -115,6 +115,11 @@ public class CellTriviaAnswerChoiceBindingImpl extends CellTriviaAnswerChoiceBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter running during the bind then
         // queues a fresh rebind instead of being lost.

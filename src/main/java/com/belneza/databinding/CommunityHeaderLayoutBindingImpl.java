@@ -109,6 +109,11 @@ public class CommunityHeaderLayoutBindingImpl extends CommunityHeaderLayoutBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copies and clears the flags under the lock, so calls to setCommunity after this point
         // mark a new pass.

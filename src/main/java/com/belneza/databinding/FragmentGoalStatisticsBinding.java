@@ -98,55 +98,55 @@ public final class FragmentGoalStatisticsBinding implements ViewBinding {
     // Each lookup writes its ID to id before checking, so a break leaves id naming the first view
     // not found, in the order listed here.
     missingId: {
-      id = R.Id.gl_1;
+      id = R.id.gl_1;
       Guideline gl1 = ViewBindings.findChildViewById(rootView, id);
       if (gl1 == null) {
         break missingId;
       }
 
-      id = R.Id.gl_2;
+      id = R.id.gl_2;
       Guideline gl2 = ViewBindings.findChildViewById(rootView, id);
       if (gl2 == null) {
         break missingId;
       }
 
-      id = R.Id.gp_goal_rates;
+      id = R.id.gp_goal_rates;
       Group gpGoalRates = ViewBindings.findChildViewById(rootView, id);
       if (gpGoalRates == null) {
         break missingId;
       }
 
-      id = R.Id.rv_goals_statistics;
+      id = R.id.rv_goals_statistics;
       RecyclerView rvGoalsStatistics = ViewBindings.findChildViewById(rootView, id);
       if (rvGoalsStatistics == null) {
         break missingId;
       }
 
-      id = R.Id.tv_average;
+      id = R.id.tv_average;
       TextView tvAverage = ViewBindings.findChildViewById(rootView, id);
       if (tvAverage == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_no_data;
+      id = R.id.tv_no_data;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
 
-      id = R.Id.tv_player;
+      id = R.id.tv_player;
       TextView tvPlayer = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.v_separator;
+      id = R.id.v_separator;
       View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class FragmentGroupStageBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, whose ID stays in id for the error
     // below.
     missingId: {
-      id = R.Id.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.Id.rv_group_stage;
+      id = R.id.rv_group_stage;
       RecyclerView rvGroupStage = ViewBindings.findChildViewById(rootView, id);
       if (rvGroupStage == null) {
         break missingId;
       }
 
-      id = R.Id.tv_no_group_drawn_yet;
+      id = R.id.tv_no_group_drawn_yet;
       TextView tvNoGroupDrawnYet = ViewBindings.findChildViewById(rootView, id);
       if (tvNoGroupDrawnYet == null) {
         break missingId;

@@ -72,27 +72,27 @@ public final class FragmentGuestAccountBinding implements ViewBinding {
   public static FragmentGuestAccountBinding bind(@NonNull View rootView) {
     int id;
     // The button IDs are snake_case while the image button IDs are ibFacebook and ibGoogle as
-    // declared; renaming either in the layout changes the R.Id name used here.
+    // declared; renaming either in the layout changes the R.id name used here.
     missingId: {
-      id = R.Id.btn_continue;
+      id = R.id.btn_continue;
       MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.Id.btn_create_account;
+      id = R.id.btn_create_account;
       MaterialButton btnCreateAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateAccount == null) {
         break missingId;
       }
 
-      id = R.Id.ibFacebook;
+      id = R.id.ibFacebook;
       ImageButton ibFacebook = ViewBindings.findChildViewById(rootView, id);
       if (ibFacebook == null) {
         break missingId;
       }
 
-      id = R.Id.ibGoogle;
+      id = R.id.ibGoogle;
       ImageButton ibGoogle = ViewBindings.findChildViewById(rootView, id);
       if (ibGoogle == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentHistoryRoundsFilterBinding implements ViewBinding {
     // The button is looked up before the spinner, so when both are missing the error names the
     // button.
     missingId: {
-      id = R.Id.search_button;
+      id = R.id.search_button;
       MaterialButton searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
-      id = R.Id.spinner;
+      id = R.id.spinner;
       // The view with ID spinner must be a MaterialSpinner; another view type fails with
       // ClassCastException.
       MaterialSpinner spinner = ViewBindings.findChildViewById(rootView, id);

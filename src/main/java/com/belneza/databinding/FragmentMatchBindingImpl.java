@@ -34,30 +34,30 @@ public class FragmentMatchBindingImpl extends FragmentMatchBinding {
         // Views with ids but no binding expression get indices 7 to 30. Views 0 to 5 are tagged
         // because the layout binds them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.appBar, 7);
-        sViewsWithIds.put(R.Id.toolbar, 8);
-        sViewsWithIds.put(R.Id.clExpandedToolbar, 9);
-        sViewsWithIds.put(R.Id.ivGoBackExpanded, 10);
-        sViewsWithIds.put(R.Id.tvTitleExpanded, 11);
-        sViewsWithIds.put(R.Id.clCollapsedToolbar, 12);
-        sViewsWithIds.put(R.Id.ivGoBack, 13);
-        sViewsWithIds.put(R.Id.barrierHome, 14);
-        sViewsWithIds.put(R.Id.barrierAway, 15);
-        sViewsWithIds.put(R.Id.guideLine, 16);
-        sViewsWithIds.put(R.Id.viewHomeEmptyResult, 17);
-        sViewsWithIds.put(R.Id.viewDash, 18);
-        sViewsWithIds.put(R.Id.viewAwayEmptyResult, 19);
-        sViewsWithIds.put(R.Id.rvAwardedPoints, 20);
-        sViewsWithIds.put(R.Id.swipe_refresh, 21);
-        sViewsWithIds.put(R.Id.ll_main, 22);
-        sViewsWithIds.put(R.Id.cl_tab_layout, 23);
-        sViewsWithIds.put(R.Id.tab_layout, 24);
-        sViewsWithIds.put(R.Id.view_pager, 25);
-        sViewsWithIds.put(R.Id.ll_total_earned_points, 26);
-        sViewsWithIds.put(R.Id.tv_total_earned_points, 27);
-        sViewsWithIds.put(R.Id.ll_count_down_timer, 28);
-        sViewsWithIds.put(R.Id.tv_count_down_timer, 29);
-        sViewsWithIds.put(R.Id.adView, 30);
+        sViewsWithIds.put(R.id.appBar, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.clExpandedToolbar, 9);
+        sViewsWithIds.put(R.id.ivGoBackExpanded, 10);
+        sViewsWithIds.put(R.id.tvTitleExpanded, 11);
+        sViewsWithIds.put(R.id.clCollapsedToolbar, 12);
+        sViewsWithIds.put(R.id.ivGoBack, 13);
+        sViewsWithIds.put(R.id.barrierHome, 14);
+        sViewsWithIds.put(R.id.barrierAway, 15);
+        sViewsWithIds.put(R.id.guideLine, 16);
+        sViewsWithIds.put(R.id.viewHomeEmptyResult, 17);
+        sViewsWithIds.put(R.id.viewDash, 18);
+        sViewsWithIds.put(R.id.viewAwayEmptyResult, 19);
+        sViewsWithIds.put(R.id.rvAwardedPoints, 20);
+        sViewsWithIds.put(R.id.swipe_refresh, 21);
+        sViewsWithIds.put(R.id.ll_main, 22);
+        sViewsWithIds.put(R.id.cl_tab_layout, 23);
+        sViewsWithIds.put(R.id.tab_layout, 24);
+        sViewsWithIds.put(R.id.view_pager, 25);
+        sViewsWithIds.put(R.id.ll_total_earned_points, 26);
+        sViewsWithIds.put(R.id.tv_total_earned_points, 27);
+        sViewsWithIds.put(R.id.ll_count_down_timer, 28);
+        sViewsWithIds.put(R.id.tv_count_down_timer, 29);
+        sViewsWithIds.put(R.id.adView, 30);
     }
 
     public FragmentMatchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -151,121 +151,121 @@ public final class FragmentMatchLineupsBinding implements ViewBinding {
     // Each lookup sets id before checking it, so after a break the id names the first view that
     // was missing.
     missingId: {
-      id = R.Id.clAwayTeamInfo;
+      id = R.id.clAwayTeamInfo;
       ConstraintLayout clAwayTeamInfo = ViewBindings.findChildViewById(rootView, id);
       if (clAwayTeamInfo == null) {
         break missingId;
       }
 
-      id = R.Id.clHomeTeamInfo;
+      id = R.id.clHomeTeamInfo;
       ConstraintLayout clHomeTeamInfo = ViewBindings.findChildViewById(rootView, id);
       if (clHomeTeamInfo == null) {
         break missingId;
       }
 
-      id = R.Id.clPlayground;
+      id = R.id.clPlayground;
       ConstraintLayout clPlayground = ViewBindings.findChildViewById(rootView, id);
       if (clPlayground == null) {
         break missingId;
       }
 
-      id = R.Id.groupLineup;
+      id = R.id.groupLineup;
       Group groupLineup = ViewBindings.findChildViewById(rootView, id);
       if (groupLineup == null) {
         break missingId;
       }
 
-      id = R.Id.guidLine;
+      id = R.id.guidLine;
       Guideline guidLine = ViewBindings.findChildViewById(rootView, id);
       if (guidLine == null) {
         break missingId;
       }
 
-      id = R.Id.guidLine1;
+      id = R.id.guidLine1;
       Guideline guidLine1 = ViewBindings.findChildViewById(rootView, id);
       if (guidLine1 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.Id.ivAwayTeamLogo;
+      id = R.id.ivAwayTeamLogo;
       ImageView ivAwayTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAwayTeamLogo == null) {
         break missingId;
       }
 
-      id = R.Id.ivHomeTeamLogo;
+      id = R.id.ivHomeTeamLogo;
       ImageView ivHomeTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeTeamLogo == null) {
         break missingId;
       }
 
-      id = R.Id.layout_away_players;
+      id = R.id.layout_away_players;
       LinearLayout layoutAwayPlayers = ViewBindings.findChildViewById(rootView, id);
       if (layoutAwayPlayers == null) {
         break missingId;
       }
 
-      id = R.Id.layout_home_players;
+      id = R.id.layout_home_players;
       LinearLayout layoutHomePlayers = ViewBindings.findChildViewById(rootView, id);
       if (layoutHomePlayers == null) {
         break missingId;
       }
 
-      id = R.Id.rv_backup_players;
+      id = R.id.rv_backup_players;
       RecyclerView rvBackupPlayers = ViewBindings.findChildViewById(rootView, id);
       if (rvBackupPlayers == null) {
         break missingId;
       }
 
-      id = R.Id.tvAwayBackupTeamName;
+      id = R.id.tvAwayBackupTeamName;
       TextView tvAwayBackupTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayBackupTeamName == null) {
         break missingId;
       }
 
-      id = R.Id.tvAwayTeamFormation;
+      id = R.id.tvAwayTeamFormation;
       TextView tvAwayTeamFormation = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayTeamFormation == null) {
         break missingId;
       }
 
-      id = R.Id.tvAwayTeamName;
+      id = R.id.tvAwayTeamName;
       TextView tvAwayTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayTeamName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bench_players;
+      id = R.id.tv_bench_players;
       TextView tvBenchPlayers = ViewBindings.findChildViewById(rootView, id);
       if (tvBenchPlayers == null) {
         break missingId;
       }
 
-      id = R.Id.tvHomeBackupTeamName;
+      id = R.id.tvHomeBackupTeamName;
       TextView tvHomeBackupTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeBackupTeamName == null) {
         break missingId;
       }
 
-      id = R.Id.tvHomeTeamFormation;
+      id = R.id.tvHomeTeamFormation;
       TextView tvHomeTeamFormation = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTeamFormation == null) {
         break missingId;
       }
 
-      id = R.Id.tvHomeTeamName;
+      id = R.id.tvHomeTeamName;
       TextView tvHomeTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTeamName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_not_available;
+      id = R.id.tv_not_available;
       TextView tvNotAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvNotAvailable == null) {
         break missingId;

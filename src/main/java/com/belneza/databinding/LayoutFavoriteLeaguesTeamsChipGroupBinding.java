@@ -67,13 +67,13 @@ public final class LayoutFavoriteLeaguesTeamsChipGroupBinding implements ViewBin
     // The labeled block lets any missing view jump straight to the error path, with id still
     // holding the last id looked up. That is the id the error message names.
     missingId: {
-      id = R.Id.cgFilters;
+      id = R.id.cgFilters;
       ChipGroup cgFilters = ViewBindings.findChildViewById(rootView, id);
       if (cgFilters == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -161,37 +161,37 @@ public final class LayoutGameRuleGameRulesAndPrizesBinding implements ViewBindin
     // The views are looked up in field order, and the first one missing ends the search. The
     // exception then names only that first missing id, even when several are absent.
     missingId: {
-      id = R.Id.ivScorePredictionDescription1;
+      id = R.id.ivScorePredictionDescription1;
       ImageView ivScorePredictionDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (ivScorePredictionDescription1 == null) {
         break missingId;
       }
 
-      id = R.Id.ivScorePredictionDescription2;
+      id = R.id.ivScorePredictionDescription2;
       ImageView ivScorePredictionDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (ivScorePredictionDescription2 == null) {
         break missingId;
       }
 
-      id = R.Id.ivScorePredictionDescription3;
+      id = R.id.ivScorePredictionDescription3;
       ImageView ivScorePredictionDescription3 = ViewBindings.findChildViewById(rootView, id);
       if (ivScorePredictionDescription3 == null) {
         break missingId;
       }
 
-      id = R.Id.ivScorePredictionDescription4;
+      id = R.id.ivScorePredictionDescription4;
       ImageView ivScorePredictionDescription4 = ViewBindings.findChildViewById(rootView, id);
       if (ivScorePredictionDescription4 == null) {
         break missingId;
       }
 
-      id = R.Id.ivShareDescription1;
+      id = R.id.ivShareDescription1;
       ImageView ivShareDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (ivShareDescription1 == null) {
         break missingId;
       }
 
-      id = R.Id.ivShareDescription2;
+      id = R.id.ivShareDescription2;
       ImageView ivShareDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (ivShareDescription2 == null) {
         break missingId;
@@ -199,7 +199,7 @@ public final class LayoutGameRuleGameRulesAndPrizesBinding implements ViewBindin
 
       // The fantasy section is found as a plain View and then bound through its own class. The
       // nested layout's children are therefore checked by that binding, not by this one.
-      id = R.Id.layoutGameRuleGameRulesAndPrizesFantasy;
+      id = R.id.layoutGameRuleGameRulesAndPrizesFantasy;
       View layoutGameRuleGameRulesAndPrizesFantasy = ViewBindings.findChildViewById(rootView, id);
       if (layoutGameRuleGameRulesAndPrizesFantasy == null) {
         break missingId;
@@ -208,91 +208,91 @@ public final class LayoutGameRuleGameRulesAndPrizesBinding implements ViewBindin
       // above. A failure inside it is not reported through the missingId message.
       LayoutGameRuleGameRulesAndPrizesFantasyBinding binding_layoutGameRuleGameRulesAndPrizesFantasy = LayoutGameRuleGameRulesAndPrizesFantasyBinding.bind(layoutGameRuleGameRulesAndPrizesFantasy);
 
-      id = R.Id.tvFantasyDescription;
+      id = R.id.tvFantasyDescription;
       TextView tvFantasyDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvFantasyDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tvFantasyDescription1;
+      id = R.id.tvFantasyDescription1;
       TextView tvFantasyDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFantasyDescription1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvFantasyTitle;
+      id = R.id.tvFantasyTitle;
       TextView tvFantasyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFantasyTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvMatchDiscussionDescription;
+      id = R.id.tvMatchDiscussionDescription;
       TextView tvMatchDiscussionDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchDiscussionDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tvRatingGoalDescription;
+      id = R.id.tvRatingGoalDescription;
       TextView tvRatingGoalDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingGoalDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tvRatingPlayerDescription;
+      id = R.id.tvRatingPlayerDescription;
       TextView tvRatingPlayerDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingPlayerDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tvRecommendSubDescription;
+      id = R.id.tvRecommendSubDescription;
       TextView tvRecommendSubDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendSubDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tvScorePredictionDescription1;
+      id = R.id.tvScorePredictionDescription1;
       TextView tvScorePredictionDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (tvScorePredictionDescription1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvScorePredictionDescription2;
+      id = R.id.tvScorePredictionDescription2;
       TextView tvScorePredictionDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (tvScorePredictionDescription2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvScorePredictionDescription3;
+      id = R.id.tvScorePredictionDescription3;
       TextView tvScorePredictionDescription3 = ViewBindings.findChildViewById(rootView, id);
       if (tvScorePredictionDescription3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvScorePredictionDescription4;
+      id = R.id.tvScorePredictionDescription4;
       TextView tvScorePredictionDescription4 = ViewBindings.findChildViewById(rootView, id);
       if (tvScorePredictionDescription4 == null) {
         break missingId;
       }
 
-      id = R.Id.tvScorePredictionTitle;
+      id = R.id.tvScorePredictionTitle;
       TextView tvScorePredictionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvScorePredictionTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvShareDescription1;
+      id = R.id.tvShareDescription1;
       TextView tvShareDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (tvShareDescription1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvShareDescription2;
+      id = R.id.tvShareDescription2;
       TextView tvShareDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (tvShareDescription2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvShareTitle;
+      id = R.id.tvShareTitle;
       TextView tvShareTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShareTitle == null) {
         break missingId;

@@ -80,37 +80,37 @@ public final class LayoutGameRuleSeasonPrizesBinding implements ViewBinding {
     int id;
     // The six checks run in field order, so the first absent view is the one reported.
     missingId: {
-      id = R.Id.ivSeasonPrizes;
+      id = R.id.ivSeasonPrizes;
       ImageView ivSeasonPrizes = ViewBindings.findChildViewById(rootView, id);
       if (ivSeasonPrizes == null) {
         break missingId;
       }
 
-      id = R.Id.llSeasonPrizesFirst;
+      id = R.id.llSeasonPrizesFirst;
       LinearLayout llSeasonPrizesFirst = ViewBindings.findChildViewById(rootView, id);
       if (llSeasonPrizesFirst == null) {
         break missingId;
       }
 
-      id = R.Id.llSeasonPrizesSecond;
+      id = R.id.llSeasonPrizesSecond;
       LinearLayout llSeasonPrizesSecond = ViewBindings.findChildViewById(rootView, id);
       if (llSeasonPrizesSecond == null) {
         break missingId;
       }
 
-      id = R.Id.llSeasonPrizesThird;
+      id = R.id.llSeasonPrizesThird;
       LinearLayout llSeasonPrizesThird = ViewBindings.findChildViewById(rootView, id);
       if (llSeasonPrizesThird == null) {
         break missingId;
       }
 
-      id = R.Id.tvSeasonPrizes;
+      id = R.id.tvSeasonPrizes;
       TextView tvSeasonPrizes = ViewBindings.findChildViewById(rootView, id);
       if (tvSeasonPrizes == null) {
         break missingId;
       }
 
-      id = R.Id.tvSeasonPrizesPrizes;
+      id = R.id.tvSeasonPrizesPrizes;
       TextView tvSeasonPrizesPrizes = ViewBindings.findChildViewById(rootView, id);
       if (tvSeasonPrizesPrizes == null) {
         break missingId;

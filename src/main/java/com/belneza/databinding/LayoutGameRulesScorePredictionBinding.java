@@ -99,55 +99,55 @@ public final class LayoutGameRulesScorePredictionBinding implements ViewBinding 
     // The nine checks run in field order, images first, then texts, then the title; the first
     // absent view ends the block and is reported.
     missingId: {
-      id = R.Id.ivScorePredictionDescription1;
+      id = R.id.ivScorePredictionDescription1;
       ImageView ivScorePredictionDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (ivScorePredictionDescription1 == null) {
         break missingId;
       }
 
-      id = R.Id.ivScorePredictionDescription2;
+      id = R.id.ivScorePredictionDescription2;
       ImageView ivScorePredictionDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (ivScorePredictionDescription2 == null) {
         break missingId;
       }
 
-      id = R.Id.ivScorePredictionDescription3;
+      id = R.id.ivScorePredictionDescription3;
       ImageView ivScorePredictionDescription3 = ViewBindings.findChildViewById(rootView, id);
       if (ivScorePredictionDescription3 == null) {
         break missingId;
       }
 
-      id = R.Id.ivScorePredictionDescription4;
+      id = R.id.ivScorePredictionDescription4;
       ImageView ivScorePredictionDescription4 = ViewBindings.findChildViewById(rootView, id);
       if (ivScorePredictionDescription4 == null) {
         break missingId;
       }
 
-      id = R.Id.tvScorePredictionDescription1;
+      id = R.id.tvScorePredictionDescription1;
       TextView tvScorePredictionDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (tvScorePredictionDescription1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvScorePredictionDescription2;
+      id = R.id.tvScorePredictionDescription2;
       TextView tvScorePredictionDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (tvScorePredictionDescription2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvScorePredictionDescription3;
+      id = R.id.tvScorePredictionDescription3;
       TextView tvScorePredictionDescription3 = ViewBindings.findChildViewById(rootView, id);
       if (tvScorePredictionDescription3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvScorePredictionDescription4;
+      id = R.id.tvScorePredictionDescription4;
       TextView tvScorePredictionDescription4 = ViewBindings.findChildViewById(rootView, id);
       if (tvScorePredictionDescription4 == null) {
         break missingId;
       }
 
-      id = R.Id.tvScorePredictionTitle;
+      id = R.id.tvScorePredictionTitle;
       TextView tvScorePredictionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvScorePredictionTitle == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class LayoutGameRulesVideoBinding implements ViewBinding {
   public static LayoutGameRulesVideoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.ivImage;
+      id = R.id.ivImage;
       // The found view must be a ShapeableImageView; a plain ImageView with this id would fail the
       // cast.
       ShapeableImageView ivImage = ViewBindings.findChildViewById(rootView, id);

@@ -21,9 +21,9 @@ public class LayoutGuestUserBindingImpl extends LayoutGuestUserBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, hence a total
         // of 4 in mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Id.tv_you_are_signed_as_guest_user, 1);
-        sViewsWithIds.put(R.Id.tv_you_are_signed_as_guest_user_description, 2);
-        sViewsWithIds.put(R.Id.btn_guest_user_sign_in, 3);
+        sViewsWithIds.put(R.id.tv_you_are_signed_as_guest_user, 1);
+        sViewsWithIds.put(R.id.tv_you_are_signed_as_guest_user_description, 2);
+        sViewsWithIds.put(R.id.btn_guest_user_sign_in, 3);
     }
     // views
     @NonNull

@@ -87,31 +87,31 @@ public final class ToolbarPostsBinding implements ViewBinding {
         // Lookup order decides which id is reported when several are missing: btn_back is checked
         // first, then cl_switch, s_switch, tv_switch and tv_title.
         missingId: {
-            id = R.Id.btn_back;
+            id = R.id.btn_back;
             ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.Id.cl_switch;
+            id = R.id.cl_switch;
             ConstraintLayout clSwitch = ViewBindings.findChildViewById(rootView, id);
             if (clSwitch == null) {
                 break missingId;
             }
 
-            id = R.Id.s_switch;
+            id = R.id.s_switch;
             Switch sSwitch = ViewBindings.findChildViewById(rootView, id);
             if (sSwitch == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_switch;
+            id = R.id.tv_switch;
             TextView tvSwitch = ViewBindings.findChildViewById(rootView, id);
             if (tvSwitch == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -76,13 +76,13 @@ public final class ToolbarProfileBinding implements ViewBinding {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.Id.btn_back;
+            id = R.id.btn_back;
             ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.Id.btn_more;
+            id = R.id.btn_more;
             ImageButton btnMore = ViewBindings.findChildViewById(rootView, id);
             if (btnMore == null) {
                 break missingId;
@@ -92,7 +92,7 @@ public final class ToolbarProfileBinding implements ViewBinding {
             // never be reported missing.
             RelativeLayout rlToolbarHome = (RelativeLayout) rootView;
 
-            id = R.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -70,13 +70,13 @@ public final class ToolbarRankingsLeaguesListPagerBinding implements ViewBinding
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.Id.btn_back;
+            id = R.id.btn_back;
             ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.Id.btn_filter;
+            id = R.id.btn_filter;
             // The view found under btn_filter must be a MaterialButton; a different type fails
             // with ClassCastException at this assignment.
             MaterialButton btnFilter = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class ToolbarRankingsLeaguesListPagerBinding implements ViewBinding
                 break missingId;
             }
 
-            id = R.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

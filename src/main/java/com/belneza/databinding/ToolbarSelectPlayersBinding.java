@@ -74,7 +74,7 @@ public final class ToolbarSelectPlayersBinding implements ViewBinding {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.Id.btn_back;
+            id = R.id.btn_back;
             ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
@@ -82,19 +82,19 @@ public final class ToolbarSelectPlayersBinding implements ViewBinding {
 
             // This id and tvAmount use camel-case resource names, unlike the snake-case btn_back
             // and tv_title; the constant must match the layout exactly.
-            id = R.Id.llBank;
+            id = R.id.llBank;
             LinearLayout llBank = ViewBindings.findChildViewById(rootView, id);
             if (llBank == null) {
                 break missingId;
             }
 
-            id = R.Id.tvAmount;
+            id = R.id.tvAmount;
             TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

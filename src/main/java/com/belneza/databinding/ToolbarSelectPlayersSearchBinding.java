@@ -63,13 +63,13 @@ public final class ToolbarSelectPlayersSearchBinding implements ViewBinding {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.Id.btn_back;
+            id = R.id.btn_back;
             ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.Id.etSearch;
+            id = R.id.etSearch;
             EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;

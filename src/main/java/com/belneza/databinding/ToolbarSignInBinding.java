@@ -56,7 +56,7 @@ public final class ToolbarSignInBinding implements ViewBinding {
 
     @NonNull
     public static ToolbarSignInBinding bind(@NonNull View rootView) {
-        int id = R.Id.btn_skip;
+        int id = R.id.btn_skip;
         TextView btnSkip = ViewBindings.findChildViewById(rootView, id);
         if (btnSkip == null) {
             String missingId = rootView.getResources().getResourceName(id);

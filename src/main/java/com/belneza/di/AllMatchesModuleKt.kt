@@ -9,8 +9,8 @@ import org.koin.dsl.module
 
 val allMatchesModule = module {
     viewModel { AllMatchesViewModel(get(),get()) }
-    // override = true lets this binding replace another MatchesRepository definition without Koin
+    // Overriding (allowed by default) lets this binding replace another MatchesRepository definition without Koin
     // failing with a duplicate-definition error.
-    factory<MatchesRepository>(override = true) {MatchesRepositoryImp(get())}
+    factory<MatchesRepository> {MatchesRepositoryImp(get())}
     factory { MatchesRemoteDataSource(get()) }
 }

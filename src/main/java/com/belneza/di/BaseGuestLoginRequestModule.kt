@@ -12,7 +12,7 @@ val baseGuestLoginRequestModule = module {
     viewModel {
         BaseGuestLoginRequestVM(get(), get())
     }
-    // Registered with override = true so this factory replaces any AuthRepository binding from
+    // Registered as an override (Koin allows these by default) so this factory replaces any AuthRepository binding from
     // another loaded module; factory builds a fresh instance per injection.
-    factory<AuthRepository>(override = true) { AuthRepositoryImpl(androidContext(), get(), get()) }
+    factory<AuthRepository> { AuthRepositoryImpl(androidContext(), get(), get()) }
 }

@@ -11,5 +11,5 @@ val changePasswordModule = module {
     viewModel { ChangePasswordViewModel(get(), get()) }
     // Overrides any earlier AuthRepository binding; whichever overriding module loads last wins,
     // and this one builds with androidApplication() instead of androidContext().
-    factory<AuthRepository>(override = true) { AuthRepositoryImpl(androidApplication(), get(), get()) }
+    factory<AuthRepository> { AuthRepositoryImpl(androidApplication(), get(), get()) }
 }

@@ -14,20 +14,20 @@ import org.koin.dsl.module
  * The chat view model needs an Application, three repositories and APIService resolvable from
  * modules loaded alongside this one.
  */
-val CommunityModule =
+val communityModule =
     module {
         viewModel {
             CommunityChatViewModel(
-                context = get<Application>(),
+                app = get<Application>(),
                 communityRepository = get<CommunityRepository>(),
                 usersRepository = get<UsersRepository>(),
                 authRepository = get<AuthRepository>(),
             )
         }
 
-        // A factory builds a new CommunityRepositoryImpl on every get(), and override = true
+        // A factory builds a new CommunityRepositoryImpl on every get(), and overriding (allowed by default)
         // replaces any other CommunityRepository definition instead of failing at startup.
-        factory<CommunityRepository>(override = true) {
+        factory<CommunityRepository> {
             CommunityRepositoryImpl(
                 apiService = get<APIService>(),
             )

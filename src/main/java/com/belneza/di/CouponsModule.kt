@@ -7,9 +7,9 @@ import org.koin.dsl.module
 
 val couponsModule =
     module {
-        // A fresh instance is created per injection, and override = true replaces any earlier
+        // A fresh instance is created per injection, and overriding (allowed by default) replaces any earlier
         // CouponsRepository binding.
-        factory<CouponsRepository>(override = true) {
+        factory<CouponsRepository> {
             CouponsRepositoryImpl(
                 couponsService = get<CouponsService>(),
             )

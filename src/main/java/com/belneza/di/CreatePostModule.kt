@@ -17,14 +17,14 @@ val createPostModule =
     module {
         viewModel {
             CreatePostVM(
-                context = get<Application>(),
+                app = get<Application>(),
                 matchesRepository = get<MatchesRepository>(),
                 usersRepository = get<UsersRepository>(),
             )
         }
-        // override = true lets this MatchesRepository binding replace another module's binding for
+        // Overriding (allowed by default) lets this MatchesRepository binding replace another module's binding for
         // the same type, and factory means no instance is shared between view models.
-        factory<MatchesRepository>(override = true) {
+        factory<MatchesRepository> {
             MatchesRepositoryImp(
                 dataSource = get<MatchesRemoteDataSource>(),
             )

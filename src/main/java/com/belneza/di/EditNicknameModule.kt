@@ -16,14 +16,14 @@ val editNicknameModule =
         // lifetime of its owner.
         viewModel {
             EditNicknameViewModel(
-                context = get<Application>(),
+                app = get<Application>(),
                 authRepository = get<AuthRepository>(),
             )
         }
 
         // androidApplication() fails unless startKoin was given the Android context, and override
         // = true replaces other AuthRepository bindings.
-        factory<AuthRepository>(override = true) {
+        factory<AuthRepository> {
             AuthRepositoryImpl(
                 context = androidApplication(),
                 apiService = get<APIService>(),

@@ -10,15 +10,15 @@ val editProfileModule = module {
 
     viewModel {
         EditProfileVM(
-            application = get(),
+            app = get(),
             usersRepository = get()
         )
     }
 
-    // Declared with override = true so this factory may replace a UsersRepository binding already
+    // Declared as an override (Koin allows these by default) so this factory may replace a UsersRepository binding already
     // declared in another loaded module; without it Koin rejects the duplicate definition.
-    factory<UsersRepository>(override = true) {
-        UsersRepositoryImpl(usersRemoteDataSource = get())
+    factory<UsersRepository> {
+        UsersRepositoryImpl(remoteDataSource = get())
     }
 
 }

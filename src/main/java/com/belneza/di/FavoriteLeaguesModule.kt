@@ -10,14 +10,14 @@ val favoriteLeaguesModule = module {
 
     viewModel {
         FavoriteLeaguesViewModel(
-            application = get(),
+            app = get(),
             leaguesRepository = get()
         )
     }
 
-    // override = true allows this factory to replace another LeaguesRepository binding. Factory
+    // Overriding (allowed by default) allows this factory to replace another LeaguesRepository binding. Factory
     // scope gives every request a new instance.
-    factory<LeaguesRepository>(override = true) {
+    factory<LeaguesRepository> {
         LeaguesRepositoryImpl(
             apiService = get()
         )

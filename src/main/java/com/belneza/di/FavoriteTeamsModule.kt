@@ -10,14 +10,14 @@ val favoriteTeamsModule = module {
 
     viewModel {
         FavoriteTeamsViewModel(
-            application = get(),
-            teamsRepository = get()
+            app = get(),
+            favoriteTeamsRepository = get()
         )
     }
 
-    // override = true lets this binding replace an existing TeamsRepository definition. As a
+    // Overriding (allowed by default) lets this binding replace an existing TeamsRepository definition. As a
     // factory, each injection builds a fresh repository.
-    factory<TeamsRepository>(override = true) {
+    factory<TeamsRepository> {
         TeamsRepositoryImpl(
             apiService = get()
         )

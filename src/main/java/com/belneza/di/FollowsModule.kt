@@ -19,10 +19,10 @@ val followsModule = module {
 
     viewModel { FollowsVM(get<Application>(), get<UsersRepository>(), get<AuthRepository>()) }
 
-    // override = true lets this replace a UsersRepository bound by another module instead of
+    // Overriding (allowed by default) lets this replace a UsersRepository bound by another module instead of
     // failing at startup; factory builds a fresh instance per request.
-    factory<UsersRepository>(override = true) { UsersRepositoryImpl(get<UsersRemoteDataSource>()) }
+    factory<UsersRepository> { UsersRepositoryImpl(get<UsersRemoteDataSource>()) }
 
-    factory<AuthRepository>(override = true) { AuthRepositoryImpl(androidApplication(), get(), get()) }
+    factory<AuthRepository> { AuthRepositoryImpl(androidApplication(), get(), get()) }
 
 }

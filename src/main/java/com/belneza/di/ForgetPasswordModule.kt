@@ -14,8 +14,8 @@ import org.koin.dsl.module
 val forgetPasswordModule = module {
     viewModel { ForgetPasswordViewModel(get<Application>(), get<AuthRepository>()) }
 
-    // Also declared in followsModule; override = true keeps loading both modules from failing on
+    // Also declared in followsModule; overriding (allowed by default) keeps loading both modules from failing on
     // the duplicate AuthRepository binding.
-    factory<AuthRepository>(override = true) { AuthRepositoryImpl(androidApplication(), get(), get()) }
+    factory<AuthRepository> { AuthRepositoryImpl(androidApplication(), get(), get()) }
 
 }

@@ -15,7 +15,7 @@ val groupStageModule = module {
 
     viewModel { GroupStageVM(get<Application>(), get<MatchesRepository>()) }
 
-    // override = true lets this MatchesRepository binding replace one from another module; factory
+    // Overriding (allowed by default) lets this MatchesRepository binding replace one from another module; factory
     // gives each resolution its own instance.
-    factory<MatchesRepository>(override = true) { MatchesRepositoryImp(get<MatchesRemoteDataSource>()) }
+    factory<MatchesRepository> { MatchesRepositoryImp(get<MatchesRemoteDataSource>()) }
 }

@@ -19,5 +19,5 @@ val loginModule = module {
     // by parameter type.
     viewModel { AuthViewModel(get(), get()) }
     // AuthRepository is also declared in mainModule, so this definition may replace it
-    factory<AuthRepository>(override = true) { AuthRepositoryImpl(application = androidApplication(),get<APIService>(),get<AdsPreferences>()) }
+    factory<AuthRepository> { AuthRepositoryImpl(context = androidApplication(),get<APIService>(),get<AdsPreferences>()) }
 }

@@ -19,5 +19,5 @@ val mainModule = module {
     viewModel { MainViewModel(get(), get(), get(), get(),get()) }
 
     // AuthRepository is also declared in loginModule, so this definition may replace it
-    factory<AuthRepository>(override = true) { AuthRepositoryImpl(application = androidApplication(),get<APIService>(),get<AdsPreferences>()) }
+    factory<AuthRepository> { AuthRepositoryImpl(context = androidApplication(),get<APIService>(),get<AdsPreferences>()) }
 }

@@ -18,9 +18,9 @@ val matchModule = module {
         get()
     ) }
 
-    // override = true lets this binding replace an existing MatchesRepository definition instead
+    // Overriding (allowed by default) lets this binding replace an existing MatchesRepository definition instead
     // of failing at startup.
-    factory<MatchesRepository>(override = true) {
+    factory<MatchesRepository> {
         MatchesRepositoryImp(
             get(),
         )
@@ -28,7 +28,7 @@ val matchModule = module {
 
     // Overrides any AuthRepository bound elsewhere; factory yields a new instance on every
     // injection.
-    factory<AuthRepository>(override = true) {
+    factory<AuthRepository> {
         AuthRepositoryImpl(
             androidApplication(),
             get(),

@@ -20,17 +20,17 @@ val postDetailModule = module {
         PostDetailVM(get(), get<MatchesRepository>(), get<UsersRepository>(), get())
     }
 
-    // override = true lets this binding replace one of the same type declared in another loaded
+    // Overriding (allowed by default) lets this binding replace one of the same type declared in another loaded
     // module instead of failing at startup.
-    factory<MatchesRepository>(override = true) {
+    factory<MatchesRepository> {
         MatchesRepositoryImp(get())
     }
 
-    factory<UsersRepository>(override = true) {
+    factory<UsersRepository> {
         UsersRepositoryImpl(get())
     }
 
-    factory<AuthRepository>(override = true) {
+    factory<AuthRepository> {
         AuthRepositoryImpl(androidApplication(), get(), get())
     }
 }

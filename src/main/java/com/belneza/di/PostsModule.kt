@@ -19,11 +19,11 @@ val postsModule = module {
 
     // factory, not single: each resolution gets a new repository instance, overriding other
     // modules' bindings.
-    factory<MatchesRepository>(override = true) {
+    factory<MatchesRepository> {
         MatchesRepositoryImp(get())
     }
 
-    factory<AuthRepository>(override = true) {
+    factory<AuthRepository> {
         AuthRepositoryImpl(androidApplication(), get(), get())
     }
 }

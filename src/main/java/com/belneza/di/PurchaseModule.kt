@@ -13,7 +13,7 @@ val purchaseModule = module {
         // The cast registers the binding under PurchaseRepository, so consumers must request the
         // interface, not the implementation.
         PurchaseRepositoryImpl(
-            apiService = get(),
+            remoteDataSource = get(),
             adsPreferences = get()
         ) as PurchaseRepository
     }

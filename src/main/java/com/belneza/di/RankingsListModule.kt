@@ -15,25 +15,25 @@ val profileRankingsModule = module {
     // configuration changes.
     viewModel {
         RankingListVM(
-            application = get(),
+            app = get(),
             authRepository = get(),
             usersRepository = get(),
         )
     }
 
-    // override = true lets this binding replace an existing UsersRepository definition when both
+    // Overriding (allowed by default) lets this binding replace an existing UsersRepository definition when both
     // modules are loaded; without it Koin may reject the duplicate.
-    factory<UsersRepository>(override = true) {
+    factory<UsersRepository> {
         UsersRepositoryImpl(
-            usersRemoteDataSource = get(),
+            remoteDataSource = get(),
         )
     }
 
     // Also overridable, since rankingsModule declares the same AuthRepository binding; whichever
     // module loads last wins.
-    factory<AuthRepository>(override = true) {
+    factory<AuthRepository> {
         AuthRepositoryImpl(
-            application = androidApplication(),
+            context = androidApplication(),
             apiService = get(),
             adsPreferences = get(),
         )

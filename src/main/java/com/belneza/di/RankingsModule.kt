@@ -15,18 +15,18 @@ val rankingsModule = module {
 
     viewModel {
         RankingsVM(
-            application = get(),
+            app = get(),
             authRepository = get(),
             usersRepository = get(),
             leaguesRepository = get(),
         )
     }
 
-    // override = true is required because profileRankingsModule also binds AuthRepository; loading
+    // Overriding (allowed by default) is required because profileRankingsModule also binds AuthRepository; loading
     // both without it may fail at startup with a duplicate definition.
-    factory<AuthRepository>(override = true) {
+    factory<AuthRepository> {
         AuthRepositoryImpl(
-            application = androidApplication(),
+            context = androidApplication(),
             apiService = get(),
             adsPreferences = get(),
         )
@@ -34,15 +34,15 @@ val rankingsModule = module {
 
     // Same duplicate-binding reason as AuthRepository; both modules construct UsersRepositoryImpl
     // identically, so load order does not change behaviour.
-    factory<UsersRepository>(override = true) {
+    factory<UsersRepository> {
         UsersRepositoryImpl(
-            usersRemoteDataSource = get(),
+            remoteDataSource = get(),
         )
     }
 
     // Factory scope gives each RankingsVM its own LeaguesRepositoryImpl; override guards against
     // another module binding LeaguesRepository.
-    factory<LeaguesRepository>(override = true) {
+    factory<LeaguesRepository> {
         LeaguesRepositoryImpl(
             apiService = get(),
         )

@@ -18,10 +18,10 @@ import org.koin.dsl.module
  */
 val rateGoalModule = module {
     viewModel { RateGoalVM(get(), get(), get(), get()) }
-    // override = true lets this binding replace one already declared elsewhere; without it Koin
+    // Overriding (allowed by default) lets this binding replace one already declared elsewhere; without it Koin
     // rejects the duplicate definition when modules load.
-    factory<MatchesRepository>(override = true) { MatchesRepositoryImp(get<MatchesRemoteDataSource>()) }
-    factory<AuthRepository>(override = true) {
+    factory<MatchesRepository> { MatchesRepositoryImp(get<MatchesRemoteDataSource>()) }
+    factory<AuthRepository> {
         AuthRepositoryImpl(
             context = androidApplication(),
             apiService = get<APIService>(),

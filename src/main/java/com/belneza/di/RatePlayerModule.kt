@@ -18,10 +18,10 @@ import org.koin.dsl.module
  */
 val ratePlayerModule = module {
     viewModel { RatePlayerVM(get(), get(), get(), get()) }
-    factory<MatchesRepository>(override = true) { MatchesRepositoryImp(get<MatchesRemoteDataSource>()) }
+    factory<MatchesRepository> { MatchesRepositoryImp(get<MatchesRemoteDataSource>()) }
     // factory builds a new AuthRepositoryImpl on each injection, bound to the application context
     // rather than an activity, so it outlives no screen.
-    factory<AuthRepository>(override = true) {
+    factory<AuthRepository> {
         AuthRepositoryImpl(
             context = androidApplication(),
             apiService = get<APIService>(),

@@ -20,13 +20,13 @@ val recommendSubModule = module {
         )
     }
 
-    // override = true lets this binding replace a MatchesRepository defined in another loaded
+    // Overriding (allowed by default) lets this binding replace a MatchesRepository defined in another loaded
     // module instead of failing on the duplicate; factory builds a new instance on every request.
-    factory<MatchesRepository>(override = true) {
+    factory<MatchesRepository> {
         MatchesRepositoryImp(get())
     }
 
-    factory<AuthRepository>(override = true) {
+    factory<AuthRepository> {
         AuthRepositoryImpl(androidApplication(), get(), get())
     }
 }

@@ -15,12 +15,12 @@ val repositoriesModule = module {
         SquadRepositoryImpl(get())
     }
 
-    // override = true allows these bindings to replace another definition of the same interface.
-    factory<SeasonRepository>(override = true){
+    // Overriding (allowed by default) allows these bindings to replace another definition of the same interface.
+    factory<SeasonRepository>{
         SeasonRepositoryImpl(get())
     }
 
-    factory<HomeRepository>(override = true) {
+    factory<HomeRepository> {
         HomeRepositoryImpl(get())
     }
 }

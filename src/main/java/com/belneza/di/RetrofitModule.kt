@@ -1,6 +1,7 @@
 package com.belneza.di
 
 import android.content.Context
+import com.belneza.BelnezaApp
 import com.belneza.api.APIService
 import com.belneza.api.CouponsService
 import com.belneza.api.HeaderInterceptor
@@ -9,6 +10,7 @@ import com.belneza.api.SquadService
 import com.belneza.api.gsonfactory.UserPreMatchJsonDeserializer
 import com.belneza.api.responses.teams.StandingsDeserializer
 import com.belneza.api.responses.teams.StandingsWrapper
+import com.belneza.managers.BaseUrlPreferencesManager
 import com.belneza.vo.UserPreMatch
 import com.google.gson.GsonBuilder
 import okhttp3.Interceptor
@@ -42,7 +44,7 @@ val retrofitModule = module {
  */
 internal  fun retrofit(client: OkHttpClient): Retrofit {
     return Retrofit.Builder()
-        .baseUrl("https://api.sportsapp.example/v2/")
+        .baseUrl(BaseUrlPreferencesManager(BelnezaApp.applicationContext()).getBaseUrl())
         .client(client)
         .addConverterFactory(gsonConverterFactory())
         .build()

@@ -7,7 +7,7 @@ import org.koin.dsl.module
 val seasonsModule = module {
     // Factory with override allows replacing an earlier SeasonRepository binding; each injection
     // gets a new instance.
-    factory<SeasonRepository>(override = true) {
+    factory<SeasonRepository> {
         SeasonRepositoryImpl(
             get()
         )

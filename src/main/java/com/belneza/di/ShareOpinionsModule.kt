@@ -22,14 +22,14 @@ val shareOpinionsModule = module {
 
     // Override lets this binding replace another MatchesRepository definition; a new instance is
     // created per injection.
-    factory<MatchesRepository>(override = true) {
+    factory<MatchesRepository> {
         MatchesRepositoryImp(
             get(),
         )
     }
     // Needs an Android context, so Koin must be started with androidContext or
     // androidApplication() fails.
-    factory<AuthRepository>(override = true) {
+    factory<AuthRepository> {
         AuthRepositoryImpl(
             androidApplication(),
             get(),

@@ -17,12 +17,12 @@ val sharePictureModule = module {
     viewModel { SharePictureVM(get(), get(), get()) }
     // Factory gives a new instance per resolve; override lets this binding replace another
     // module's MatchesRepository.
-    factory<MatchesRepository>(override = true) {
+    factory<MatchesRepository> {
         MatchesRepositoryImp(
             get()
         )
     }
-    factory<AuthRepository>(override = true) {
+    factory<AuthRepository> {
         AuthRepositoryImpl(
             androidApplication(),
             get(),

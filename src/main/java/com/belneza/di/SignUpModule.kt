@@ -13,5 +13,5 @@ import org.koin.dsl.module
  */
 val signUpModule = module {
     viewModel { SignUpViewModel(get(), get()) }
-    factory<AuthRepository>(override = true) { AuthRepositoryImpl(androidApplication(), get(), get()) }
+    factory<AuthRepository> { AuthRepositoryImpl(androidApplication(), get(), get()) }
 }

@@ -12,5 +12,5 @@ import org.koin.dsl.module
  */
 val statisticsModule = module {
     viewModel { StatisticsVM(get(), get()) }
-    factory<LeaguesRepository>(override = true) { LeaguesRepositoryImpl(get()) }
+    factory<LeaguesRepository> { LeaguesRepositoryImpl(get()) }
 }

@@ -9,7 +9,7 @@ import org.koin.dsl.module
  * Koin module that wires the teams repository; it has to be loaded for TeamsRepository to resolve.
  */
 val teamModule = module {
-    // override = true lets this binding replace an earlier TeamsRepository definition, and factory
+    // Overriding (allowed by default) lets this binding replace an earlier TeamsRepository definition, and factory
     // builds a new instance on each get.
-    factory<TeamsRepository>(override = true) { TeamsRepositoryImpl(get<APIService>()) }
+    factory<TeamsRepository> { TeamsRepositoryImpl(get<APIService>()) }
 }

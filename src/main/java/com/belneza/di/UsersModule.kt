@@ -18,10 +18,10 @@ val usersModule = module {
 
     // factory creates a new instance on every get(), so nothing here is shared between injections.
     factory { UsersRemoteDataSource(get()) }
-    // override = true lets this definition replace an existing one bound to the same type in
+    // Overriding (allowed by default) lets this definition replace an existing one bound to the same type in
     // another module.
-    factory<UsersRepository>(override = true) { UsersRepositoryImpl(get()) }
-    factory<TeamsRepository>(override = true) { TeamsRepositoryImpl(get()) }
+    factory<UsersRepository> { UsersRepositoryImpl(get()) }
+    factory<TeamsRepository> { TeamsRepositoryImpl(get()) }
 
     // The two runtime values must be passed as parameters at injection, in this order (userId,
     // then info), because they are bound by position in the destructuring.
@@ -29,5 +29,5 @@ val usersModule = module {
 
     viewModel { ProfileVM(get(), get(), get(), get()) }
 
-    factory<AuthRepository>(override = true) { AuthRepositoryImpl(androidApplication(), get(), get()) }
+    factory<AuthRepository> { AuthRepositoryImpl(androidApplication(), get(), get()) }
 }

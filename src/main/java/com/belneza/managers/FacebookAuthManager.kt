@@ -27,7 +27,7 @@ class FacebookAuthManager {
         callbackManager = CallbackManager.Factory.create()
         LoginManager.getInstance().registerCallback(callbackManager, getFacebookCallback())
         // Uses the native app when it is installed and falls back to the web dialog otherwise.
-        LoginManager.getInstance().loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK
+        LoginManager.getInstance().setLoginBehavior(LoginBehavior.NATIVE_WITH_FALLBACK)
     }
 
     private fun getFacebookCallback(): FacebookCallback<LoginResult> {
@@ -104,7 +104,7 @@ class FacebookAuthManager {
     }
 
     interface OnFacebookLoginListener {
-        fun onSuccess(name: String, email: String, userId: String, userToken: String, profilePicUrl: String)
+        fun onSuccess(name: String, email: String, userId: String, userToken: String, profilePicUrl: String?)
 
         fun onError(message: String)
     }

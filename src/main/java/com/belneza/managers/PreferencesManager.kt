@@ -45,6 +45,11 @@ class PreferencesManager(private val mContext: Context) {
         updateNewUserHandled()
     }
 
+    val cachedUser: User? @JvmName("cachedUserProperty") get() = getCachedUser()
+    val authToken: String @JvmName("authTokenProperty") get() = getAuthToken()
+    val isNewUser: Boolean @JvmName("isNewUserProperty") get() = isNewUser()
+    val userGuideDisplay: Boolean @JvmName("userGuideDisplayProperty") get() = getUserGuideDisplay()
+
     fun getCachedUser(): User? {
         val type = object : TypeToken<User>() {}.type
         return getCachedObject(USER_KEY, type) as User?

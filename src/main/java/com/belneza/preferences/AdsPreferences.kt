@@ -20,11 +20,15 @@ class AdsPreferences(context: Context) {
      * Defaults to true, so ads show until something stores false.
      */
     var showAds: Boolean
-        get() = preferences.getBoolean(SHOW_ADD_KEY, true)
-        set(value) = with(preferences.edit()) {
+        @JvmName("showAdsProperty") get() = preferences.getBoolean(SHOW_ADD_KEY, true)
+        @JvmName("showAdsProperty") set(value) = with(preferences.edit()) {
             putBoolean(SHOW_ADD_KEY, value)
             apply()
         }
+
+    fun getShowAds() = showAds
+
+    fun setShowAds(value: Boolean) { showAds = value }
 
     /**
      * Starts at 5 when nothing has been stored yet; apply() writes asynchronously, so a crash

@@ -23,6 +23,10 @@ class LocalePreferences(val context: Context) {
 
     private val appPreferences = context.getSharedPreferences(fileName,Context.MODE_PRIVATE)
 
+    var currentLanguage: String
+        @JvmName("currentLanguageProperty") get() = getCurrentLanguage()
+        @JvmName("currentLanguageProperty") set(value) = setCurrentLanguage(value)
+
     fun getCurrentLanguage() : String{
         // The device default is returned but not saved, so it follows the device locale until a
         // language is set explicitly.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ViewModelParameter
 import org.koin.androidx.viewmodel.koin.getViewModel
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import java.text.NumberFormat
 import java.util.Locale
@@ -41,7 +41,7 @@ fun String.getSimplifiedDate(context: Context):String{
 inline fun <reified VM : ViewModel> Fragment.sharedGraphViewModel(
     navGraphId: Int,
     qualifier: Qualifier? = null,
-    noinline parameters: (() -> DefinitionParameters)? = null
+    noinline parameters: (() -> ParametersHolder)? = null
 ) = lazy {
         val viewModelStore = this.findNavController().getViewModelStoreOwner(navGraphId).viewModelStore
         getKoin().getViewModel(ViewModelParameter(VM::class, qualifier, parameters, null, viewModelStore, null))

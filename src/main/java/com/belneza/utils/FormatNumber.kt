@@ -21,3 +21,6 @@ fun formatNumber(num: Int): String {
         }
     }
 }
+
+@JvmName("formatNumberOf")
+fun Int.formatNumber(): String = formatNumber(this)

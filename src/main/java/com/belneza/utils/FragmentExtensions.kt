@@ -92,8 +92,8 @@ fun Fragment.trackLeagueFollowed(
     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
         TrackingManager.trackCustomEvent(
             requireContext(),
-            event = if (isFollowed) "LeagueFollowed" else "LeagueUnfollowed",
-            propertiesBuilder = Properties().apply {
+            eventName = if (isFollowed) "LeagueFollowed" else "LeagueUnfollowed",
+            properties = Properties().apply {
                 // The names, ids and countries are sent as parallel lists, so callers should keep
                 // them in the same order.
                 put("LeagueName", leagueNames)
@@ -112,12 +112,12 @@ fun Fragment.predictTracking(newMatch: Match, previousMatch: Match?, type: Predi
         var edit: Boolean
         TrackingManager.trackCustomEvent(
             requireContext(),
-            event = when (type) {
+            eventName = when (type) {
                 PredictScoreType.MATCH_SCORE -> "MatchScorePredicted"
                 PredictScoreType.FIRST_TEAM_TO_SCORE -> "TeamScoresFirstPredicted"
                 PredictScoreType.FIRST_PLAYER_TO_SCORE -> "PlayerScoresFirstPredicted"
             },
-            propertiesBuilder = Properties().apply {
+            properties = Properties().apply {
                 // Match details come from previousMatch, while the predicted values come from
                 // newMatch. With no previousMatch these are null.
                 put("MatchID", previousMatch?.id)
@@ -195,8 +195,8 @@ fun Fragment.trackUserFollowed(
     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
         TrackingManager.trackCustomEvent(
             requireContext(),
-            event = if (isFollowed) "UserFollowed" else "UserUnfollowed",
-            propertiesBuilder = Properties().apply {
+            eventName = if (isFollowed) "UserFollowed" else "UserUnfollowed",
+            properties = Properties().apply {
                 put("FollowedUserID", followedUserId)
                 put("Event Page", pageName)
             }
@@ -215,8 +215,8 @@ fun Fragment.trackTeamFollowed(
     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
         TrackingManager.trackCustomEvent(
             requireContext(),
-            event = if (isFollowed) "TeamFollowed" else "TeamUnfollowed",
-            propertiesBuilder = Properties().apply {
+            eventName = if (isFollowed) "TeamFollowed" else "TeamUnfollowed",
+            properties = Properties().apply {
                 put("Team Name", teamNames)
                 put("Team ID", teamIds)
                 put("Event Page", pageName)

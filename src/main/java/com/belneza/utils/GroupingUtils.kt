@@ -131,10 +131,10 @@ object GroupingUtils {
                 " ${matchTimeline.scores.home45} - ${matchTimeline.scores.away45} "
             halfHeaderCell = HeaderTimelineCell(
                 title = title,
-                matchScore = result,
+                scoresTitle = result,
                 homeName = match.home.name,
                 awayName = match.away.name,
-                matchScoreImageRes = R.drawable.ic_timeline_cell_header_timer
+                titleDrawableId = R.drawable.ic_timeline_cell_header_timer
             )
             dataList.add(halfHeaderCell)
         }
@@ -148,10 +148,10 @@ object GroupingUtils {
                     " ${matchTimeline.scores.home90} - ${matchTimeline.scores.away90} "
                 secondHalfHeaderCell = HeaderTimelineCell(
                     title = title,
-                    matchScore = result,
+                    scoresTitle = result,
                     homeName = match.home.name,
                     awayName = match.away.name,
-                    matchScoreImageRes = R.drawable.ic_timeline_cell_header_timer
+                    titleDrawableId = R.drawable.ic_timeline_cell_header_timer
                 )
                 dataList.add(secondHalfHeaderCell)
             }
@@ -162,7 +162,7 @@ object GroupingUtils {
         var counter = 1
         for (timeline in matchTimeline.events) {
             // Penalty kicks are listed separately by addPenaltiesTimeLine.
-            if (timeline.isPenalty) continue
+            if (timeline.isPenalty()) continue
             if (timeline.minuteInt <= 45) {
                 dataList.add(counter, timeline)
                 counter++
@@ -224,7 +224,7 @@ object GroupingUtils {
             val penaltiesShootoutList = ArrayList<PenaltyShootoutEvent>()
             var i = 0
             while (i < matchTimeline.events.size) {
-                if (matchTimeline.events[i].isPenalty) {
+                if (matchTimeline.events[i].isPenalty()) {
                     if (matchTimeline.events[i].homeEvent) {
                         penaltiesShootout = PenaltyShootoutEvent(null, null)
                     }
@@ -240,7 +240,7 @@ object GroupingUtils {
                             penaltiesShootout.awayEvent
 
                     if (i + 1 < matchTimeline.events.size) {
-                        if (matchTimeline.events[i + 1].isPenalty) {
+                        if (matchTimeline.events[i + 1].isPenalty()) {
                             // Two kicks at the same minute make one pair, and the second is taken
                             // into the current row.
                             if (matchTimeline.events[i].minuteInt ==
@@ -282,12 +282,12 @@ object GroupingUtils {
         ) {
             val fullTimeHeaderCell = HeaderTimelineCell(
                 title = context.resources.getString(R.string.match_full_time),
-                matchScore =
+                scoresTitle =
                 " ${matchTimeline.scores.home120 ?: matchTimeline.scores.home90}" +
                         " - ${matchTimeline.scores.away120 ?: matchTimeline.scores.away90} ",
                 homeName = match.home.name,
                 awayName = match.away.name,
-                matchScoreImageRes = R.drawable.ic_timeline_cell_header_timer
+                titleDrawableId = R.drawable.ic_timeline_cell_header_timer
             )
             dataList.add(fullTimeHeaderCell)
         }
@@ -304,7 +304,7 @@ object GroupingUtils {
             null,
             "To Be Decided",
             "",
-            null,
+            "",
             null
         )
         for (group in standings.groupStandings) {

@@ -110,7 +110,16 @@ object UiUtils {
         return ContextCompat.getColor(context, colorResId)
     }
 
-    fun hideViews(views: Array<View>, visibility: Int = View.GONE) {
+    @JvmName("hideViewsArray")
+    fun hideViews(views: Array<View>, visibility: Int = View.GONE) = hideViews(*views, visibility = visibility)
+
+    @JvmName("hideViewsOfArray")
+    fun Array<View>.hideViews(visibility: Int = View.GONE) = UiUtils.hideViews(*this, visibility = visibility)
+
+    @JvmName("showViewsOfArray")
+    fun Array<View>.showViews() = UiUtils.showViews(*this)
+
+    fun hideViews(vararg views: View, visibility: Int = View.GONE) {
         for (view in views) {
             view.visibility = visibility
         }

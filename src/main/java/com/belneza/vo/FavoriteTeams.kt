@@ -24,7 +24,7 @@ data class FavoriteTeams(
     companion object CREATOR : Parcelable.Creator<FavoriteTeams> {
         override fun createFromParcel(parcel: Parcel): FavoriteTeams {
             return FavoriteTeams(
-                team = Team.createFromParcel(parcel),
+                team = Team.CREATOR.createFromParcel(parcel),
                 isFollowing = parcel.readInt() != 0
             )
         }

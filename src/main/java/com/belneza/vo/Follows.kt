@@ -24,7 +24,7 @@ data class Follows(
     companion object CREATOR : Parcelable.Creator<Follows> {
         override fun createFromParcel(parcel: Parcel): Follows {
             return Follows(
-                user = User.createFromParcel(parcel),
+                user = User.CREATOR.createFromParcel(parcel),
                     isFollowing = parcel.readInt() != 0
             )
         }

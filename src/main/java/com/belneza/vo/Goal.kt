@@ -96,9 +96,9 @@ data class Goal(
               parcel.readInt() != 0,
               parcel.readInt(),
               parcel.readInt(),
-              if (parcel.readInt() == 0) null else Player.createFromParcel(parcel),
-              if (parcel.readInt() == 0) null else Player.createFromParcel(parcel),
-              Team.createFromParcel(parcel),
+              if (parcel.readInt() == 0) null else Player.CREATOR.createFromParcel(parcel),
+              if (parcel.readInt() == 0) null else Player.CREATOR.createFromParcel(parcel),
+              Team.CREATOR.createFromParcel(parcel),
               if (parcel.readInt() == 0) null else parcel.readInt())
     }
 

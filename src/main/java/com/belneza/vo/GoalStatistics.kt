@@ -58,12 +58,12 @@ data class GoalStatistics(val id: String = "",
       // totalRatings, homeEvent, then match, relying on left-to-right argument evaluation.
       return GoalStatistics(parcel.readString(),
               parcel.readString(),
-              if (parcel.readInt() == 0) null else Player.createFromParcel(parcel),
-              if (parcel.readInt() == 0) null else Player.createFromParcel(parcel),
+              if (parcel.readInt() == 0) null else Player.CREATOR.createFromParcel(parcel),
+              if (parcel.readInt() == 0) null else Player.CREATOR.createFromParcel(parcel),
               if (parcel.readInt() == 0) null else parcel.readDouble(),
               parcel.readInt(),
               parcel.readInt() != 0,
-              Match.createFromParcel(parcel))
+              Match.CREATOR.createFromParcel(parcel))
     }
 
     override fun newArray(size: Int): Array<GoalStatistics?> {

@@ -2,6 +2,7 @@ package com.belneza.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class GroupStandings(
     val name: String? = "",
@@ -14,7 +15,7 @@ data class GroupStandings(
                 ArrayList<TeamStandings>(size).apply {
                     // Each entry is read with TeamStandings.CREATOR, so the count and entries must
                     // match what writeToParcel wrote, in the same order.
-                    repeat(size) { add(TeamStandings.CREATOR.createFromParcel(source)) }
+                    repeat(size) { add(parcelableCreator<TeamStandings>().createFromParcel(source)) }
                 }
             }
     )

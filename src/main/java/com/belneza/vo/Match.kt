@@ -8,6 +8,7 @@ import com.belneza.R
 import com.belneza.utils.DateUtils
 import com.belneza.utils.getSimplifiedDate
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class Match(
     val id: String,
@@ -257,14 +258,14 @@ data class Match(
                     awayStats = if (`in`.readInt() == 0) null else MatchStatistics.CREATOR.createFromParcel(
                         `in`
                     ),
-                    timeline = if (`in`.readInt() == 0) null else Timeline.CREATOR.createFromParcel(
+                    timeline = if (`in`.readInt() == 0) null else parcelableCreator<Timeline>().createFromParcel(
                         `in`
                     ),
                     leagueStanding = if (`in`.readInt() == 0) null else LeagueStanding.CREATOR.createFromParcel(
                         `in`
                     ),
                     totalEarnedPoints = `in`.readInt(),
-                    round = if (`in`.readInt() == 0) null else Round.CREATOR.createFromParcel(
+                    round = if (`in`.readInt() == 0) null else parcelableCreator<Round>().createFromParcel(
                         `in`
                     ),
                     awardPointsTime = `in`.readString(),

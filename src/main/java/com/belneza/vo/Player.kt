@@ -50,7 +50,7 @@ data class Player(var id: String = "",
         // A null rate, meaning no rating, shows as a dash; zero still goes through the formatter.
         if (userRate == null)
             return "-"
-        else return UiUtils.decimalDigits(userRate!!)
+        else return UiUtils.decimalDigits(userRate!!.toDouble())
     }
 
     override fun equals(other: Any?): Boolean {

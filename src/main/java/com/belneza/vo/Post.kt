@@ -3,6 +3,7 @@ package com.belneza.vo
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class Post(
     val id: String = "",
@@ -51,7 +52,7 @@ data class Post(
             // The count is read first and bounds the loop, matching the size written before the
             // elements.
             for (i in 0 until parcel.readInt()) {
-                add(TotalReactions.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<TotalReactions>().createFromParcel(parcel))
             }
         },
         parcel.readInt(),

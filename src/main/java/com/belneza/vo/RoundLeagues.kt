@@ -2,6 +2,7 @@ package com.belneza.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Adding, removing or reordering a property means changing writeToParcel and createFromParcel
@@ -78,13 +79,13 @@ data class RoundLeagues(val league: League,
                     league = League.createFromParcel(parcel),
 
                     currentRound = if (parcel.readInt() == 0) null
-                        else Round.createFromParcel(parcel),
+                        else parcelableCreator<Round>().createFromParcel(parcel),
 
                     nextRound = if (parcel.readInt() == 0) null
-                        else Round.createFromParcel(parcel),
+                        else parcelableCreator<Round>().createFromParcel(parcel),
 
                     previousRound = if (parcel.readInt() == 0) null
-                        else Round.createFromParcel(parcel),
+                        else parcelableCreator<Round>().createFromParcel(parcel),
 
                     currentStage = if (parcel.readInt() == 0) null
                         else Stage.createFromParcel(parcel),

@@ -35,9 +35,9 @@ class UserPreMatchJsonDeserializer : JsonDeserializer<UserPreMatch> {
                     firstTeamToScoreObj,
                     object : TypeToken<Team>() {}.type
                 )
-                userPreMatch.setFirstTeamToScoreTeam(firstTeamToScoreTeam)
+                userPreMatch.firstTeamToScoreTeam = firstTeamToScoreTeam
             } else if (firstTeamToScoreObj?.isJsonPrimitive == true) {
-                userPreMatch.setFirstTeamToScoreDraw(firstTeamToScoreObj.asString.toString())
+                userPreMatch.firstTeamToScoreDraw = firstTeamToScoreObj.asString.toString()
             }
         }
 
@@ -50,9 +50,9 @@ class UserPreMatchJsonDeserializer : JsonDeserializer<UserPreMatch> {
                     firstPlayerToScoreObj,
                     object : TypeToken<Player>() {}.type
                 )
-                userPreMatch.setFirstPlayerToScorePlayer(firstPlayerToScorePlayer)
+                userPreMatch.firstPlayerToScorePlayer = firstPlayerToScorePlayer
             } else if (firstPlayerToScoreObj?.isJsonPrimitive == true) {
-                userPreMatch.setFirstPlayerToScoreDraw(firstPlayerToScoreObj.asString.toString())
+                userPreMatch.firstPlayerToScoreDraw = firstPlayerToScoreObj.asString.toString()
             }
         }
 

@@ -6,12 +6,12 @@ import com.belneza.vo.purchase.PurchaseType
  * inAppPurchaseObject defaults to null; fill it in when the purchase comes from an in-app order.
  */
 data class PurchaseRequest(
-    val type: PurchaseType,
+    val type: PurchaseType?,
     val inAppPurchaseObject: InAppPurchaseObject? = null
 ) {
     data class InAppPurchaseObject(
-        val orderId: String,
+        val orderId: String?,
         val purchaseTime: Long,
-        val purchaseToken: String
+        val purchaseToken: String?
     )
 }

@@ -46,11 +46,11 @@ class CustomAdListener(
 
         AdsTrackingManager.trackAdState(
             context = context,
-            state = ADsState.AD_FAILED_TO_LOAD,
+            adsState = ADsState.AD_FAILED_TO_LOAD,
             pageName = TrackingManager.getScreenByName(context.javaClass.simpleName)?.value ?: pageName,
             adsType = adsType,
-            id = adId ?: "",
-            errorMsg = error.message,
+            adId = adId ?: "",
+            failedReason = error.message,
             responseInfo = error.responseInfo?.toString()
         )
     }

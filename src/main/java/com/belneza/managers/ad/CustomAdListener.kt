@@ -45,7 +45,7 @@ class CustomAdListener(private val context: Context,
             ADsState.AD_FAILED_TO_LOAD,
             TrackingManager.getScreenByName(context.javaClass.simpleName)?.value ?: pageName,
             adsType,
-            errorMsg = error.message
+            failedReason = error.message
         );
     }
 

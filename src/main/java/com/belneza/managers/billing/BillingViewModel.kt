@@ -37,7 +37,7 @@ class BillingViewModel(application: Application, private val billingManager: Bil
      * Sets the listener before initialize so no early callback is missed.
      */
     fun init() {
-        billingManager.listener = this
+        billingManager.setListener(this)
         billingManager.initialize()
     }
 

@@ -35,7 +35,7 @@ object AdsTrackingManager {
         revenue: String? = null,
         failedReason: String? = null,
         responseInfo: String? = null,
-        adId: String,
+        adId: String = "",
     ) {
         // The properties are built on the caller's thread, so the timestamp records when the call
         // was made, not when the event is sent.

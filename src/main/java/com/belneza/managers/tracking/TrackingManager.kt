@@ -4,8 +4,10 @@ import android.content.Context
 import com.facebook.devicerequests.internal.DeviceRequestsHelper
 import com.belneza.api.responses.teams.TeamDto
 import com.belneza.managers.PreferencesManager
+import com.belneza.utils.DateUtils
 import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
+import java.util.Date
 
 /**
  * Builds Segment events, adding the cached user id, a timestamp and device info to each one.
@@ -222,4 +224,6 @@ object TrackingManager {
         analytics.track(eventName, properties)
     }
 
+    /* the time of the event, written with English digits whatever the device language */
+    private fun getEnglishFormattedDate(): String = DateUtils.formatDate(Date(), "yyyy-MM-dd'T'HH:mm:ss")
 }

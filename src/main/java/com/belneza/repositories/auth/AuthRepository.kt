@@ -45,7 +45,7 @@ interface AuthRepository {
         socialId: String,
         socialToken: String,
         deviceId: String,
-        profilePicUrl: String,
+        profilePicUrl: String?,
         socialProvider: SocialLoginSocialProvider,
     ): Result<AuthResponse>
 

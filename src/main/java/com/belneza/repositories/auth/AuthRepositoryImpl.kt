@@ -57,7 +57,7 @@ class AuthRepositoryImpl(
         countryId: String,
         password: String,
         deviceId: String,
-        fcmToken: String?
+        fcmToken: String
     ): Result<AuthResponse> {
         return getResult {
             apiService.signUp(
@@ -70,13 +70,13 @@ class AuthRepositoryImpl(
         }
     }
 
-    override suspend fun updateFcmToken(deviceId: String, fcmToken: String?): Result<BaseResponse> {
+    override suspend fun updateFcmToken(deviceId: String, fcmToken: String): Result<BaseResponse> {
         return getResult {
             apiService.updateFcmToken(deviceId, UpdateFcmRequest(fcmToken))
         }
     }
 
-    override suspend fun logout(deviceId: String?): Result<BaseResponse> {
+    override suspend fun logout(deviceId: String): Result<BaseResponse> {
         return getResult {
             apiService.logout(LogoutRequest(deviceId))
         }.also {
@@ -87,19 +87,19 @@ class AuthRepositoryImpl(
     }
 
     override suspend fun loginUsingSocialAccount(
-        name: String?,
-        email: String?,
-        countryIsoCode: String?,
-        socialId: String?,
-        socialToken: String?,
-        deviceId: String?,
+        name: String,
+        email: String,
+        countryIsoCode: String,
+        socialId: String,
+        socialToken: String,
+        deviceId: String,
         profilePicUrl: String?,
-        socialProvider: SocialLoginSocialProvider?
+        socialProvider: SocialLoginSocialProvider
     ): Result<AuthResponse> {
 
         val request = SocialLoginRequest(
             name = name, email = email,
-            iso2Code = countryIsoCode, socialId = socialId,
+            countryIsoCode = countryIsoCode, socialId = socialId,
             socialToken = socialToken, deviceId = deviceId,
             socialProvider = socialProvider,
             profilePicUrl = profilePicUrl
@@ -145,7 +145,7 @@ class AuthRepositoryImpl(
      * Guest sessions also update the ads flag, so switching from a registered account to a guest
      * one replaces the earlier value.
      */
-    override suspend fun loginAsGuest(deviceId: String?): Result<AuthResponse> {
+    override suspend fun loginAsGuest(deviceId: String): Result<AuthResponse> {
         return getResult { apiService.loginAsGuest(GuestLoginRequest(deviceId = deviceId)) }
             .also { it.updateShowAds() }
     }

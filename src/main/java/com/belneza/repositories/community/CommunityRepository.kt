@@ -15,7 +15,7 @@ interface CommunityRepository {
      * Returns the page data directly, not a Result, so failures are not wrapped here; search
      * defaults to null for an unfiltered list.
      */
-    suspend fun getCommunities(nextPage: Int?, prevId: Int?,search: String? =null): CommunityChatData
+    suspend fun getCommunities(currentPage: Int?, prevId: Int? = null,search: String? =null): CommunityChatData
     suspend fun showCommunity(communityId: String): Result<ShowCommunityResponse>
     /**
      * The Result is typed Any, so callers get no typed response body from a created post.
@@ -24,18 +24,18 @@ interface CommunityRepository {
     /**
      * A null page is accepted, unlike the required ids.
      */
-    suspend fun getCommunityPosts(communityId: String, page: Int?): PostsData
+    suspend fun getCommunityPosts(communityId: String, currentPage: Int?): PostsData
     suspend fun showCommunityPost(communityId: String, postId: String): Result<ShowCommunityPostResponse>
     suspend fun getPostComments(
         communityId: String,
         postId: String,
-        page: Int?
+        currentPage: Int?
     ): PostsData
     /**
      * The reaction is passed as a bare Int, so its meaning is fixed by the server, not by this
      * interface.
      */
-    suspend fun reactOnCommunityPost(communityId: String, postId: String, reaction: Int): Result<Any>
+    suspend fun reactOnCommunityPost(communityId: String, postId: String, reactType: Int): Result<Any>
     /**
      * Toggling means a repeated call reverses the previous follow or unfollow.
      */

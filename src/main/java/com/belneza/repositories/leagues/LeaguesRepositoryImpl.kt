@@ -25,11 +25,11 @@ class LeaguesRepositoryImpl(private val apiService: APIService) :
     override suspend fun fetchLeaguesList(leagueName: String) =
         getResult { apiService.fetchLeaguesList(leagueName) }
 
-    override suspend fun updateFavoriteLeagues(leagueIds: Set<String>) =
+    override suspend fun updateFavoriteLeagues(leagueIds: Set<String?>) =
         getResult {
             // The set is turned into a list for the request body; because the input is a set, no
             // league id is ever sent twice.
-            apiService.updateFavoriteLeagues(FavoriteLeaguesRequest(leagueIds = leagueIds.toList()))
+            apiService.updateFavoriteLeagues(FavoriteLeaguesRequest(favoriteLeagueIds = leagueIds.filterNotNull()))
         }
 
     override suspend fun fetchFavoriteLeagues() =
@@ -53,7 +53,7 @@ class LeaguesRepositoryImpl(private val apiService: APIService) :
     override suspend fun fetchGoalRatesList() =
         getResult { apiService.fetchGoalRatesList() }
 
-    override suspend fun fetchPlayerRatesLastXMatchesList(playerId: String, leagueId: String) =
+    override suspend fun fetchPlayerRatesLastXMatchesList(playerId: String, leagueId: String?) =
         getResult { apiService.fetchPlayerRatesLastXMatchesList(playerId = playerId, leagueId = leagueId) }
 
     override suspend fun fetchRoundsLeaguesList(page: Int) =

@@ -28,7 +28,7 @@ class PurchaseRepositoryImpl(private val remoteDataSource: APIService,private va
         // Ads are turned off only after the server accepts the purchase; a failed request leaves
         // the ads setting untouched.
         if (result.isSuccess()) {
-            adsPreferences.setShowAds(false)
+            adsPreferences.showAds = false
         }
         // The result is returned as received whether it succeeded or failed.
         return result

@@ -28,13 +28,13 @@ class UsersRemoteDataSource(private val apiService: APIService) : BaseDataSource
 
     suspend fun fetchUserProfile(userId: String?): Result<UserProfileResponse> {
         return getResult {
-            apiService.fetchUserProfile(userId)
+            apiService.fetchUserProfile(userId.orEmpty())
         }
     }
 
     suspend fun userFollow(userId: String?): Result<UserFollowResponse> {
         return getResult {
-            apiService.userFollow(userId)
+            apiService.userFollow(userId.orEmpty())
         }
     }
 
@@ -47,7 +47,7 @@ class UsersRemoteDataSource(private val apiService: APIService) : BaseDataSource
         // its own argument.
         val request = UpdateUserRequest(name, picture)
         return getResult {
-            apiService.updateUserProfile(userId, request)
+            apiService.updateUserProfile(userId.orEmpty(), request)
         }
     }
 
@@ -58,7 +58,7 @@ class UsersRemoteDataSource(private val apiService: APIService) : BaseDataSource
     ) : Result<FollowersListResponse> {
         return getResult {
             // pageSize and offset are passed on unchanged, with no bounds check here.
-            apiService.fetchFollowersList(userId, pageSize, offset)
+            apiService.fetchFollowersList(userId.orEmpty(), pageSize, offset)
         }
     }
 
@@ -68,7 +68,7 @@ class UsersRemoteDataSource(private val apiService: APIService) : BaseDataSource
         offset: Int
     ): Result<FollowingsListResponse> {
         return getResult {
-            apiService.fetchFollowingsList(userId, pageSize, offset)
+            apiService.fetchFollowingsList(userId.orEmpty(), pageSize, offset)
         }
     }
 
@@ -78,19 +78,19 @@ class UsersRemoteDataSource(private val apiService: APIService) : BaseDataSource
         offset: Int
     ) : Result<ProfileActivityListResponse> {
         return getResult {
-            apiService.fetchProfileActivityList(userId, pageSize, offset)
+            apiService.fetchProfileActivityList(userId.orEmpty(), pageSize, offset)
         }
     }
 
     suspend fun fetchUserProfilePoints(userId: String?) : Result<MyPointsResponse> {
         return getResult {
-            apiService.fetchUserProfilePoints(userId)
+            apiService.fetchUserProfilePoints(userId.orEmpty())
         }
     }
 
     suspend fun fetchUserProfileRankings(userId: String?) : Result<MyRankingResponse> {
         return getResult {
-            apiService.fetchUserProfileRankings(userId)
+            apiService.fetchUserProfileRankings(userId.orEmpty())
         }
     }
 
@@ -103,16 +103,15 @@ class UsersRemoteDataSource(private val apiService: APIService) : BaseDataSource
         amongFollowers: Boolean?
     ): Result<RankingsListResponse> {
         return getResult {
-            // The six arguments are passed in the same order as the parameters; countryId, teamId
-            // and amongFollowers are all nullable, so any of them can be null when it is handed
-            // on.
-            apiService.fetchRankingsList(userId, pageSize, offset, countryId, teamId, amongFollowers)
+            // The six arguments are passed in the same order as the parameters; a null countryId
+            // or teamId goes out as empty text, while a null amongFollowers is left out.
+            apiService.fetchRankingsList(userId.orEmpty(), pageSize, offset, countryId.orEmpty(), teamId.orEmpty(), amongFollowers)
         }
     }
 
     suspend fun fetchUserProfileTeams(userId: String?) : Result<ProfileTeamsResponse> {
         return getResult {
-            apiService.fetchUserProfileTeams(userId)
+            apiService.fetchUserProfileTeams(userId.orEmpty())
         }
     }
 
@@ -130,7 +129,7 @@ class UsersRemoteDataSource(private val apiService: APIService) : BaseDataSource
             // The eight arguments are passed in the same order as the parameters, and the six
             // nullable string ids come before pageSize and offset; keep this order if either
             // signature changes.
-            apiService.fetchLeaguesUsersRankingsList(leagueId, type, roundId, stageId, seasonId, month, pageSize, offset)
+            apiService.fetchLeaguesUsersRankingsList(leagueId.orEmpty(), type.orEmpty(), roundId.orEmpty(), stageId.orEmpty(), seasonId.orEmpty(), month.orEmpty(), pageSize, offset)
         }
     }
 
@@ -144,13 +143,13 @@ class UsersRemoteDataSource(private val apiService: APIService) : BaseDataSource
             // The list is turned into an array because apiService.fetchUsersList takes an array; a
             // null list stays null rather than becoming an empty array, so passing null and
             // passing an empty list are not the same request.
-            apiService.fetchUsersList(search, excludedUsersIds?.toTypedArray(), pageSize, offset)
+            apiService.fetchUsersList(search.orEmpty(), excludedUsersIds?.toTypedArray(), pageSize, offset)
         }
     }
 
     suspend fun fetchUserHistory(userId: String?): Result<UserHistoryPointsResponse> {
         return getResult {
-            apiService.fetchUserHistory(userId)
+            apiService.fetchUserHistory(userId.orEmpty())
         }
     }
 
@@ -160,7 +159,7 @@ class UsersRemoteDataSource(private val apiService: APIService) : BaseDataSource
         roundStageId: String?
     ): Result<RoundMatchesHistoryResponse> {
         return getResult {
-            apiService.fetchLeagueRoundHistory(userId, leagueId, roundStageId)
+            apiService.fetchLeagueRoundHistory(userId.orEmpty(), leagueId.orEmpty(), roundStageId.orEmpty())
         }
     }
 

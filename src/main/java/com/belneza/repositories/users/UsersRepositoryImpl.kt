@@ -24,20 +24,20 @@ class UsersRepositoryImpl(
      */
     override suspend fun fetchFollowersList(userId: String?, page: Int) = remoteDataSource.fetchFollowersList(
         userId = userId,
-        limit = 25,
+        pageSize = 25,
         offset = 25 * (page - 1)
     )
 
     override suspend fun fetchFollowingsList(userId: String?, page: Int) = remoteDataSource.fetchFollowingsList(
         userId = userId,
-        limit = 25,
+        pageSize = 25,
         offset = 25 * (page - 1)
     )
 
     override suspend fun fetchProfileActivityList(userId: String?, page: Int) =
         remoteDataSource.fetchProfileActivityList(
             userId = userId,
-            limit = 25,
+            pageSize = 25,
             offset = 25 * (page - 1)
         )
 
@@ -46,7 +46,7 @@ class UsersRepositoryImpl(
     override suspend fun fetchUserRankings(userId: String?) = remoteDataSource.fetchUserProfileRankings(userId)
 
     /**
-     * Named userId/limit/offset come before the positional filters, which is allowed only because
+     * Named userId/pageSize/offset come before the positional filters, which is allowed only because
      * they sit in the data source's own parameter order; reordering them breaks the call.
      */
     override suspend fun fetchRankingsList(
@@ -58,7 +58,7 @@ class UsersRepositoryImpl(
     ) =
         remoteDataSource.fetchRankingsList(
             userId = userId,
-            limit = 25,
+            pageSize = 25,
             offset = 25 * (page - 1),
             countryId,
             teamId,

@@ -13,7 +13,7 @@ import com.belneza.vo.AboutUs
  * CellAboutUsBinding decides how each AboutUs entry is drawn.
  */
 class GameRulesAdapter :
-    BaseRecyclerViewAdapter<AboutUs, BaseViewHolder>(currentList = mutableListOf()) {
+    BaseRecyclerViewAdapter<AboutUs, BaseViewHolder>(itemsList = arrayListOf()) {
 
     override fun bindCurrentItem(
         holder: BaseViewHolder, currentItem: AboutUs, position: Int

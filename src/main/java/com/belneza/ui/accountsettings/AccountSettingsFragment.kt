@@ -36,7 +36,7 @@ class AccountSettingsFragment : BaseFragment(), View.OnClickListener {
 
         // Requires a cached user when this screen opens; with none, the !! throws.
         PreferencesManager.getInstance(requireContext()).cachedUser!!.let { user ->
-            if (user.isGuestUser || user.isLoginUsingSocial) {
+            if (user.isGuestUser() || user.isLoginUsingSocial()) {
                 UiUtils.hideViews(binding.tvChangePassword)
             } else {
                 UiUtils.showViews(binding.tvChangePassword)

@@ -67,7 +67,7 @@ class AllMatchesPagerFragment : BaseFragment() {
         // shared view model.
         selectedIndex?.takeIf { it >= 0 }?.run {
             val selectedDate = dateList[this]
-            mainActivity?.viewModel?.setSelectedDate(selectedDate)
+            mainActivity?.viewModel?.selectedDate = selectedDate
         }
 
         // Relies on dateList already holding NUMBER_OF_DATES entries, so setupDatesList must run
@@ -80,7 +80,7 @@ class AllMatchesPagerFragment : BaseFragment() {
             fragmentList.add(
                 AllMatchesFragment.newInstance(
                     date = dateList[index],
-                    hasNotificationMatch = match
+                    match = match
                 )
             )
         }
@@ -154,7 +154,7 @@ class AllMatchesPagerFragment : BaseFragment() {
         // delegate ties it to this fragment.
         initDateCalendarDialog()
         if (mainActivity?.viewModel?.isFirstTimeOpenAllMatchesPagerScreen == true) {
-            mainActivity?.viewModel?.setFirstTimeOpenAllMatchesPagerScreen(false)
+            mainActivity?.viewModel?.isFirstTimeOpenAllMatchesPagerScreen = false
         }
         trackMatchScheduleViewed()
     }
@@ -229,7 +229,7 @@ class AllMatchesPagerFragment : BaseFragment() {
 
     private fun getNextOrPrevWeek(isNextWeek: Boolean) {
         val calendar = Calendar.getInstance().also {
-            val selectedDate = mainActivity?.viewModel?.getSelectedDate()
+            val selectedDate = mainActivity?.viewModel?.selectedDate
             selectedDate?.let { currentDateString ->
                 val currentDate = parseDate(currentDateString) ?: return
                 it.time = currentDate
@@ -315,7 +315,7 @@ class AllMatchesPagerFragment : BaseFragment() {
 
             override fun onPageSelected(pos: Int) {
                 configureSegmentScreenBasedOnPosition(pos)
-                mainActivity?.viewModel?.setSelectedDate(dateList[pos])
+                mainActivity?.viewModel?.selectedDate = dateList[pos]
                 setTodayAndMonthStates(dateList[pos])
             }
 
@@ -366,7 +366,7 @@ class AllMatchesPagerFragment : BaseFragment() {
         // Events are consumed once through contentIfNotHandled, so a date is applied to the pager
         // only the first time it is delivered.
         mainActivity?.viewModel?.selectedDateLiveData?.observe(viewLifecycleOwner) { selectedDateTabEvent ->
-            selectedDateTabEvent?.contentIfNotHandled?.also { selectedDate ->
+            selectedDateTabEvent?.getContentIfNotHandled()?.also { selectedDate ->
                 val selectedDateIndex = dateList.indexOf(selectedDate)
                 if (dateList.contains(selectedDate)) {
                     // Skipping an unchanged item avoids re-firing onPageSelected, which would set
@@ -404,7 +404,7 @@ class AllMatchesPagerFragment : BaseFragment() {
             // properties.
             if (user != null) {
                 properties.put(
-                    "Guest", user.isGuestUser
+                    "Guest", user.isGuestUser()
                 )
             }
 
@@ -415,7 +415,7 @@ class AllMatchesPagerFragment : BaseFragment() {
     }
 
     private fun openCalendar() {
-        val selectedDate = mainActivity?.viewModel?.getSelectedDate()
+        val selectedDate = mainActivity?.viewModel?.selectedDate
             ?: dateList.getOrNull(TODAY_MATCH_INDEX) ?: return
         dateCalendarDialog.show(selectedDate)
         TrackingManager.trackPageView(ScreensName.MatchesCalender.toString(), requireContext())

@@ -87,7 +87,7 @@ class AllMatchesViewModel(private val app: Application, private val matchesRepos
         viewModelScope.launch(coroutineContext) {
             val result = fetchMatches(date, pageNumber)
 
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val data =
                     (result as Result.Success<MatchesListResponse>).data?.data
                         ?: MatchesListResponse.MatchesListData(listOf(), listOf())
@@ -166,7 +166,7 @@ class AllMatchesViewModel(private val app: Application, private val matchesRepos
                     // The last argument is (pageNumber - 1) * 25 rather than a page number; with
                     // three pages loaded, pageNumber is 4 and 75 is passed.
                     val result = matchesRepository.fetchMatchesList(date, liveMatches, supportedMatches, (pageNumber - 1) * 25)
-                    if (result.isSuccess) {
+                    if (result.isSuccess()) {
                         withContext(Dispatchers.Default) {
                             val matches = (result as Result.Success<MatchesListResponse>).data?.data?.matches
                             val favoriteMatches = result.data?.data?.favoriteMatches

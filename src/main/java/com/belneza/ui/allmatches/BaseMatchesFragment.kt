@@ -56,7 +56,7 @@ abstract class BaseMatchesFragment : BaseViewStubFragment(), Paginate.Callbacks 
      */
     protected val listener: OnItemClickListener<Any> by lazy {
         object : OnItemClickListener<Match> {
-            override fun onItemClick(view: View?, item: Match) {
+            override fun onItemClick(view: View, item: Match) {
                 // Clicks with no view are ignored and never open details.
                 if (view != null) {
                     openMatchDetails(item)
@@ -113,7 +113,7 @@ abstract class BaseMatchesFragment : BaseViewStubFragment(), Paginate.Callbacks 
             if (result is Result.Success) {
                 // contentIfNotHandled lets each result be handled once, so a redelivered value
                 // after a configuration change is not applied twice.
-                result.data?.contentIfNotHandled?.let {
+                result.data?.getContentIfNotHandled()?.let {
                     handleSuccessResponse(it)
                 }
             } else if (result is Result.Error) {
@@ -123,7 +123,7 @@ abstract class BaseMatchesFragment : BaseViewStubFragment(), Paginate.Callbacks 
             }
         })
         viewModel.reloadedMatchesEveryXTimeResult.observe(viewLifecycleOwner, {
-            it.contentIfNotHandled?.let { result ->
+            it.getContentIfNotHandled()?.let { result ->
                 handleSuccessReloadMatchesEveryXMinutesResponse(result)
             }
         })

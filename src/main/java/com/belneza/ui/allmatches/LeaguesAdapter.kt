@@ -52,11 +52,11 @@ class LeaguesAdapter(
                 // Finished or live matches show the score, such as "2 - 1"; upcoming ones show
                 // their kick-off time instead.
                 tvScore.text =
-                        if (match.finished || match.isLive()) "${match.homeScore} - ${match.awayScore}"
+                        if (match.finished || match.isLive) "${match.homeScore} - ${match.awayScore}"
                         else match.time
                 tvTime.text = root.context.getString(R.string.cell_match_card_live_status, match.passedMinutes)
                 // The date is only shown for upcoming matches when the list is opened from teams.
-                if (!match.finished && !match.isLive() && fromTeams) {
+                if (!match.finished && !match.isLive && fromTeams) {
                     tvDate.text = match.getDate(tvDate.context)
                     tvDate.show()
                 }

@@ -89,6 +89,8 @@ class AwardedPointsFragment : BaseFragment() {
 
                     handleErrorResponse(result.error)
                 }
+
+                else -> {}
             }
         }
     }

@@ -108,7 +108,7 @@ open class AuthViewModel(
             if (isNotSocialAccount) {
                 // Reached for sign-up and guest login. Social login clears the flag, and password
                 // login never comes here.
-                SegmentManager.track(SIGNED_UP_SUCCESSFULLY, SegmentManager.getUserPropsWithoutCountry(user?.user))
+                SegmentManager.track(SIGNED_UP_SUCCESSFULLY, SegmentManager.getUserPropsWithoutCountry(user?.user).toMutableList())
             }
         } else {
             _authResultLiveData

@@ -49,12 +49,12 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(),
                 (getCurrentViewModel() as BaseGuestLoginRequestVM?)?.loginUsingSocialAccount(
                     name = account.displayName.orEmpty(),
                     email = account.email ?: Utils.generateDummyEmail(account.id.orEmpty()),
-                    country = UiUtils.getCountryIso(requireContext()),
+                    countryIsoCode = UiUtils.getCountryIso(requireContext()),
                     socialId = account.id.orEmpty(),
-                    token = account.idToken.orEmpty(),
-                    deviceId = getMainActivity()?.getAndroidDeviceId().orEmpty(),
+                    socialToken = account.idToken.orEmpty(),
+                    deviceId = getMainActivity()?.androidDeviceId.orEmpty(),
                     profilePicUrl = account.photoUrl.toString(),
-                    SocialLoginSocialProvider.google
+                    socialProvider = SocialLoginSocialProvider.google
                 )
             },
             onFailure = {
@@ -84,12 +84,12 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(),
         (getCurrentViewModel() as BaseGuestLoginRequestVM?)?.loginUsingSocialAccount(
             name = name,
             email = email,
-            country = UiUtils.getCountryIso(requireContext()),
+            countryIsoCode = UiUtils.getCountryIso(requireContext()),
             socialId = userId,
-            token = userToken,
-            deviceId = getMainActivity()?.getAndroidDeviceId().orEmpty(),
+            socialToken = userToken,
+            deviceId = getMainActivity()?.androidDeviceId.orEmpty(),
             profilePicUrl = profilePicUrl,
-            SocialLoginSocialProvider.facebook
+            socialProvider = SocialLoginSocialProvider.facebook
         )
     }
 
@@ -111,7 +111,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(),
             from.state = BottomSheetBehavior.STATE_EXPANDED
             // Peek equal to the screen height keeps the sheet from stopping at a partial height
             // when dragged down.
-            from.peekHeight = UiUtils.screenHeight
+            from.peekHeight = UiUtils.getScreenHeight()
         }
     }
 
@@ -123,7 +123,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(),
             bottomSheet.layoutParams?.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
             bottomSheet.layoutParams = bottomSheet.layoutParams
             from.state = BottomSheetBehavior.STATE_EXPANDED
-            from.peekHeight = UiUtils.screenHeight
+            from.peekHeight = UiUtils.getScreenHeight()
         }
     }
 
@@ -156,7 +156,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(),
             // is 1800px and the peek is 1384px.
             val peekHeight = (expandedHeight / 1.3).toInt()
             bottomSheet.layoutParams = layoutParams
-            BottomSheetBehavior.from(bottomSheet).isSkipCollapsed = false
+            BottomSheetBehavior.from(bottomSheet).skipCollapsed = false
             BottomSheetBehavior.from(bottomSheet).peekHeight = peekHeight
             BottomSheetBehavior.from(bottomSheet).isHideable = true
             buttonHeight = materialButton.height + 40
@@ -237,7 +237,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(),
     fun isGuestUser(): Boolean {
         val mainActivity = getMainActivity()
         // With no MainActivity the user is treated as a guest.
-        return mainActivity?.isGuestUser() ?: true
+        return mainActivity?.isGuestUser ?: true
     }
 
     fun dialogGuestUser(

@@ -39,10 +39,9 @@ abstract class BaseFollowUserFragment : BaseGuestLoginRequestFragment(), Paginat
 
     private lateinit var paginate: Paginate
 
-    override val currentViewModel: FollowsVM
-        get() = viewModel
+    override fun getCurrentViewModel(): FollowsVM = viewModel
 
-    abstract val emptyStateText: String
+    abstract fun getEmptyStateText(): String
 
     val viewModel by viewModel<FollowsVM>()
 
@@ -102,8 +101,10 @@ abstract class BaseFollowUserFragment : BaseGuestLoginRequestFragment(), Paginat
             .build()
         // The view model outlives the view, so after recreation pagination starts from its saved
         // state and does not keep asking for more once every page has arrived.
-        paginate.setHasMoreDataToLoad(!viewModel.allItemsLoaded)
+        paginate.setHasMoreDataToLoad(!viewModel.getAllItemsLoaded())
     }
+
+    val userId: String @JvmName("userIdProperty") get() = getUserId()
 
     fun getUserId(): String {
         // An empty id stands for no cached user, such as a guest.
@@ -112,7 +113,7 @@ abstract class BaseFollowUserFragment : BaseGuestLoginRequestFragment(), Paginat
 
     override fun isLoading(): Boolean = viewModel.loading
 
-    override fun hasLoadedAllItems(): Boolean = viewModel.allItemsLoaded
+    override fun hasLoadedAllItems(): Boolean = viewModel.getAllItemsLoaded()
 
     override fun observeViewModel() {
         viewModel.followListResultLiveData.observe(viewLifecycleOwner, {
@@ -143,7 +144,7 @@ abstract class BaseFollowUserFragment : BaseGuestLoginRequestFragment(), Paginat
     }
 
     private fun showEmptyPlaceholder(show: Boolean) {
-        binding.tvNoFollowers.text = emptyStateText
+        binding.tvNoFollowers.text = getEmptyStateText()
         if (show) UiUtils.showViews(binding.tvNoFollowers)
         else UiUtils.hideViews(binding.tvNoFollowers)
     }

@@ -132,6 +132,8 @@ abstract class BaseFragment: Fragment() {
 
     fun getMainActivity(): MainActivity? = activity as MainActivity?
 
+    val mainActivity: MainActivity? @JvmName("mainActivityProperty") get() = getMainActivity()
+
     fun replaceFragment(action: Int, bundle: Bundle? = null) { getMainActivity()?.replaceFragment(action, bundle) }
 
     fun replaceFragment(direction: NavDirections, bundle: Bundle? = null) { getMainActivity()?.replaceFragment(direction, bundle) }
@@ -160,17 +162,17 @@ abstract class BaseFragment: Fragment() {
         hideKeyboard()
         // Any open dialog is dismissed first, so repeated calls never stack loading dialogs.
         hideProgress()
-        handleDialogLoading(this, show = true)
+        handleDialogLoading(state = true)
     }
 
-    open fun hideProgress() = handleDialogLoading(this, show = false)
+    open fun hideProgress() = handleDialogLoading(state = false)
 
     fun handleLogout() {
         hideProgress()
         getMainActivity()?.handleLogout()
     }
 
-    fun<T: Any> handleLoading(result: Result.Loading<T>) = if (result.show) showProgress() else hideProgress()
+    fun<T> handleLoading(result: Result.Loading<T>) = if (result.show) showProgress() else hideProgress()
 
     fun handleLoading(loading: Boolean) = if (loading) showProgress() else hideProgress()
 

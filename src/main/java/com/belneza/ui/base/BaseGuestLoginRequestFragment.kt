@@ -44,7 +44,7 @@ abstract class BaseGuestLoginRequestFragment : BaseFragment(),
         googleSignInProvider.registerForResult(
             this,
             onSuccess = { account ->
-                getCurrentViewModel<BaseGuestLoginRequestVM>()?.loginUsingSocialAccount(
+                (getCurrentViewModel() as? BaseGuestLoginRequestVM)?.loginUsingSocialAccount(
                     name = account.displayName ?: "",
                     email = account.email ?: Utils.generateDummyEmail(
                         account.id ?: ""
@@ -57,7 +57,7 @@ abstract class BaseGuestLoginRequestFragment : BaseFragment(),
                     socialProvider = SocialLoginSocialProvider.google
                 )
             },
-            onError = {
+            onFailure = {
                 it.localizedMessage?.let { errorMessage ->
                     showToast(errorMessage)
                 }
@@ -70,13 +70,14 @@ abstract class BaseGuestLoginRequestFragment : BaseFragment(),
 
         // Each Event is consumed once, so a repeated emission after a configuration change does
         // not re-run login handling.
-        getCurrentViewModel<BaseGuestLoginRequestVM>()?.authResultLiveData?.observe(
+        (getCurrentViewModel() as? BaseGuestLoginRequestVM)?.authResultLiveData?.observe(
             viewLifecycleOwner
         ) { event ->
             when (val result = event.getContentIfNotHandled()) {
                 is Result.Success -> handleFacebookLoggedInSuccessResponse(result.data)
                 is Result.Error -> handleErrorResponse(result.error)
                 is Result.Loading -> handleLoading(result)
+                null -> {}
             }
         }
     }
@@ -165,7 +166,7 @@ abstract class BaseGuestLoginRequestFragment : BaseFragment(),
         userToken: String,
         profilePicUrl: String?
     ) {
-        getCurrentViewModel<BaseGuestLoginRequestVM>()?.loginUsingSocialAccount(
+        (getCurrentViewModel() as? BaseGuestLoginRequestVM)?.loginUsingSocialAccount(
             name = name,
             email = email,
             countryIsoCode = UiUtils.getCountryIso(requireContext()),

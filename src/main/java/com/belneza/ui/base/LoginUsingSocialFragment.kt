@@ -98,7 +98,7 @@ abstract class LoginUsingSocialFragment : BaseFragment(), FacebookAuthManager.On
         // contentIfNotHandled lets each auth result reach updateUi once, so a recreated view does
         // not repeat navigation.
         getMainActivity()?.authViewModel?.authResultLiveData?.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let(::updateUi)
+            it.getContentIfNotHandled()?.let(::updateUi)
         }
     }
 
@@ -127,7 +127,7 @@ abstract class LoginUsingSocialFragment : BaseFragment(), FacebookAuthManager.On
                     isNewUser() -> {
                         // The invitation is shown only on a first social login, and the action-id
                         // navigation runs either way.
-                        if (it.firstLogin && it.isLoginUsingSocial) {
+                        if (it.firstLogin && it.isLoginUsingSocial()) {
                             getMainActivity()?.userInvitation()
                         }
                         replaceFragment(getActionId())

@@ -77,7 +77,7 @@ class BonusFragment : BaseFragment() {
         // Checks ad availability first, so the daily limit dialog only appears when an ad could
         // actually be shown.
         if (haveRewardedAd()) {
-            if (viewModel.isWatchedVideosLimitMet.not())
+            if (viewModel.isWatchedVideosLimitMet().not())
                 showVideo()
             else
                 DialogUtils.showImageBodyDialog(
@@ -121,7 +121,7 @@ class BonusFragment : BaseFragment() {
         // Runs only after the reward is granted. The points value is read at that moment, and the
         // view model is told about the watch after the dialog opens.
         showRewardedAd {
-            val points = viewModel.rewardedVideosPoint
+            val points = viewModel.getRewardedVideosPoint()
             val pointText =
                 resources.getQuantityString(R.plurals.fragment_bonus_points_plural, points, points)
             DialogUtils.showImageBodyDialog(

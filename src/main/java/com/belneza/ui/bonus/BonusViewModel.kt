@@ -49,7 +49,7 @@ class BonusViewModel(private val usersRepository: UsersRepository) : ViewModel()
 
         scope.launch {
             val result = usersRepository.fetchUserBonus()
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // A success with a null body posts null to all three items rather than leaving the
                 // previous values.
                 val data = (result as Result.Success<BonusResponse>).data?.data
@@ -73,7 +73,7 @@ class BonusViewModel(private val usersRepository: UsersRepository) : ViewModel()
     fun watchedVideo() {
         viewModelScope.launch {
             val result = usersRepository.watchedVideos()
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val data = (result as Result.Success<BonusResponse>).data?.data
 
                 _inviteAFriendMutableLiveDate.postValue(data?.invitations)
@@ -88,7 +88,7 @@ class BonusViewModel(private val usersRepository: UsersRepository) : ViewModel()
     fun rateApp() {
         viewModelScope.launch {
             val result = usersRepository.rateApp()
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val data = (result as Result.Success<BonusResponse>).data?.data
 
                 _inviteAFriendMutableLiveDate.postValue(data?.invitations)

@@ -49,7 +49,7 @@ class PlayerSelectionTeamAdapter(players : ArrayList<Player>,
     ) {
         // The placeholder is the player shape drawable with the shirt number written on it, shown
         // while the image loads or when it fails.
-        binding.ivPlayer.loadImage(currentItem.imgUrl, UiUtils.writeTextOnDrawable(R.drawable.ic_shape_player_placeholder, currentItem.number.toString(), binding.root.context), cachingEnabled = true)
+        binding.ivPlayer.loadImage(currentItem.imgUrl, UiUtils.writeTextOnDrawable(R.drawable.ic_shape_player_placeholder, currentItem.number.toString(), binding.root.context))
     }
 
     fun updateSelectedPos(position: Int){

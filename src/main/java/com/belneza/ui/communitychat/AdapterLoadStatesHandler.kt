@@ -12,11 +12,11 @@ internal class AdapterLoadStatesHandler(
         // A missing adapter counts as zero items. New callbacks are built for each emission and
         // read fragment state only when invoked.
         states.getAdapterLoadStates(
-            itemCount = fragment.postsAdapter?.itemCount ?: 0,
-            followUser = FollowUserCallback(fragment),
-            showMessage = ShowMessageCallback(fragment),
-            retry = ShowProgressCallback(fragment),
-            toggleBusy = HideLoadingCallback
+            adapterItemCount = fragment.postsAdapter?.itemCount ?: 0,
+            notLoading = FollowUserCallback(fragment),
+            error = ShowMessageCallback(fragment),
+            loading = ShowProgressCallback(fragment),
+            endOfPaginationReached = HideLoadingCallback
         )
     }
 }

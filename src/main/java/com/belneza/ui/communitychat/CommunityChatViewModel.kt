@@ -55,7 +55,7 @@ class CommunityChatViewModel(
     private val _postsFlow = MutableStateFlow<Flow<PagingData<PostsItem>>?>(null)
 
 
-    fun getPostsFlow() = _postsFlow as StateFlow<Flow<PagingData<PostsItem>>?>
+    val postsFlow get() = _postsFlow as StateFlow<Flow<PagingData<PostsItem>>?>
 
 
     fun getCommunityPosts(

@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -19,11 +21,14 @@ private class CommunityChatViewModelProvider(
     /**
      * Same lookup as the shared provider; only the owner passed in decides the scope.
      */
-    override operator fun invoke() = fragment.getViewModel(
-        qualifier,
-        state,
-        owner,
-        CommunityChatViewModel::class,
-        parameters
-    )
+    override operator fun invoke() = owner().let { viewModelOwner ->
+        fragment.getKoin().getViewModel(ViewModelParameter(
+            CommunityChatViewModel::class,
+            qualifier,
+            parameters,
+            state?.invoke(),
+            viewModelOwner.store,
+            viewModelOwner.stateRegistry
+        ))
+    }
 }

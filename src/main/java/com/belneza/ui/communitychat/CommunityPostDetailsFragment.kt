@@ -67,13 +67,13 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
     private var _binding: FragmentCommunityPostDetailsBinding? = null
     val binding get() = _binding!!
 
-    private val sharedViewModel: CommunityChatViewModel by sharedViewModel()
-    private val viewModel: CommunityChatViewModel by viewModel()
-    private var post: PostsItem? = null
-    private var community: CommunitiesItem? = null
+    val sharedViewModel: CommunityChatViewModel by sharedViewModel()
+    val viewModel: CommunityChatViewModel by viewModel()
+    var post: PostsItem? = null
+    var community: CommunitiesItem? = null
 
     private var _postsAdapter: CommunityPostsAdapter? = null
-    private val postsAdapter: CommunityPostsAdapter? get() = _postsAdapter
+    val postsAdapter: CommunityPostsAdapter? get() = _postsAdapter
 
     private var debounceJob: Job? = null
 
@@ -85,13 +85,8 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
     override fun cacheGuestLoginRequestDestinationId() =
         R.id.communityPostDetailsFragment
 
-    private val usersAdapter: SearchUsersAdapter by lazy {
-        SearchUsersAdapter(OnItemClickListener { data ->
-            when (data.itemId) {
-                R.layout.item_search_user -> {
-                }
-            }
-        })
+    val usersAdapter: SearchUsersAdapter by lazy {
+        SearchUsersAdapter(FollowItemClickListener(this))
     }
 
     private fun handleUserMentionSearch() {
@@ -105,11 +100,11 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
 
         // Needs to setup both
         binding.etComment.tokenizer = tokenizer
-        binding.etComment.suggestionsVisibilityManager = this
+        binding.etComment.setSuggestionsVisibilityManager(this)
         binding.etComment.addMentionWatcher(mentionListener)
 
         binding.etComment.setQueryTokenReceiver { queryToken ->
-            viewModel.setQueryToken(queryToken)
+            viewModel.queryToken = queryToken
             // The list is emptied before any new search, so suggestions from the previous token
             // never stay visible while the next one loads.
             usersAdapter.updateList(arrayListOf())
@@ -123,11 +118,10 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
                 displaySuggestions(false)
             }
             // Searches start only from two characters on, and each keystroke cancels the pending
-            // job, so only a token left unchanged for DEBOUNCE_DELAY (500 ms) reaches searchUsers.
+            // job, so only a token left unchanged for DEBOUNCE_DELAY (500 ms) reaches UserMentionSearch.
             if (queryToken.tokenString.length >= 2) {
                 debounceJob = lifecycleScope.launch {
-                    delay(DEBOUNCE_DELAY)
-                    viewModel.searchUsers(queryToken)
+                    UserMentionSearch(this@CommunityPostDetailsFragment, queryToken).run()
                 }
             }
             // The returned bucket list tells the mentions library which buckets this query feeds;
@@ -233,14 +227,14 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
         if (postId != null && communityId != null) {
             viewModel.showCommunity(communityId)
             viewModel.showCommunityPost(communityId, postId)
-            viewModel.getCommunityPosts(communityId, postId = postId, postReplies = true)
+            viewModel.getCommunityPosts(communityId, postId = postId, isComments = true)
         } else {
             val args: CommunityPostDetailsFragmentArgs by navArgs()
             post = args.post
             community = args.community
             // Replies are loaded only when the passed post names its community; otherwise the
             // reply list stays empty.
-            post?.community?.let { viewModel.getCommunityPosts(it, postId = args.post.id, postReplies = true) }
+            post?.community?.let { viewModel.getCommunityPosts(it, postId = args.post.id, isComments = true) }
         }
     }
 
@@ -271,16 +265,16 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
     }
 
     private fun setupRecyclers() {
-        _postsAdapter = CommunityPostsAdapter(requireContext(), onClick = {
+        _postsAdapter = CommunityPostsAdapter(requireContext(), onPostClick = {
 
-        }, showReplyView = true, { reply ->
+        }, isComments = true, { reply ->
             community?.let { item ->
                 communityConstraints(item, {
                     // Each gated action falls back to toggling follow on the community when the
                     // constraints are not met.
                     community?.let { viewModel.toggleFollowCommunity(it.id ?: "") }
                 }, {
-                    viewModel.reactToPost(item.id ?: "", reply.id ?: "")
+                    viewModel.reactPost(item.id ?: "", reply.id ?: "", 0)
                 })
             } ?: false
         }, { userId ->
@@ -288,7 +282,7 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
                 communityConstraints(item, {
                     community?.let { viewModel.toggleFollowCommunity(it.id ?: "") }
                 }, {
-                    viewModel.followUser(userId)
+                    viewModel.userFollow(userId)
                 }, false)
             }
         }, {
@@ -319,7 +313,7 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
      * The like state flips locally before the server call, so the icon and count react at once;
      * the count is adjusted by one in the matching direction, e.g. 5 liked becomes 4 unliked.
      */
-    private fun handleLike(it: PostsItem) {
+    fun handleLike(it: PostsItem) {
         if (it.userReaction == true) {
             binding.ivLike.setImageResource(R.drawable.ic_thumbs_up_inactive)
             val reactionsCount = (it.reactionsCount ?: 0) - 1
@@ -346,7 +340,7 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
         TopicsAdapter()
     }
 
-    private fun handleUserFollowButton(isFollowing: Boolean) {
+    fun handleUserFollowButton(isFollowing: Boolean) {
         binding.btnFollowUnFollow.isSelected = isFollowing
         binding.btnFollowUnFollow.text = when {
             isFollowing -> binding.root.context.getString(R.string.following)
@@ -484,6 +478,7 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
                         }
                     }
                 }
+                else -> Unit
             }
         })
 
@@ -527,9 +522,9 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
             when (result) {
                 is Result.Success -> {
                     binding.pbLoading.hide()
-                    // contentIfNotHandled yields the list once, so a redelivered result after
+                    // getContentIfNotHandled yields the list once, so a redelivered result after
                     // rotation does not reopen suggestions.
-                    result.data?.contentIfNotHandled?.apply {
+                    result.data?.getContentIfNotHandled()?.apply {
                         usersAdapter.updateList(this)
                         displaySuggestions(this.isNotEmpty())
                     }
@@ -537,6 +532,7 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
                 is Result.Error -> {
                     handleErrorResponse(result.error)
                 }
+                is Result.Loading -> Unit
             }
         })
     }
@@ -575,7 +571,7 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
                 }, {
                     post?.let {
                         handleLike(it)
-                        viewModel.reactToPost(item.id ?: "", it.id ?: "")
+                        viewModel.reactPost(item.id ?: "", it.id ?: "", 0)
                     }
                 })
             }
@@ -607,7 +603,7 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
                 communityConstraints(item, {
                     community?.let { viewModel.toggleFollowCommunity(it.id ?: "") }
                 }, {
-                    post?.user?.id?.let { userId -> viewModel.followUser(userId) }
+                    post?.user?.id?.let { userId -> viewModel.userFollow(userId) }
                 }, false)
             }
         }
@@ -623,7 +619,7 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
         if (request?.assetType == CommunityPostAssetType.IMAGE) {
             showProgress()
             get<S3Manager>().uploadFile(lifecycleScope, request?.imageFile, object :
-                S3Manager.UploadToS3() {
+                S3Manager.UploadToS3 {
                 override fun onSuccessAWS(imageUrl: String) {
                     request?.assetUrl = imageUrl
                     uploadPostData()

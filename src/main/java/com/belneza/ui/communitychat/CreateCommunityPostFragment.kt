@@ -97,7 +97,7 @@ class CreateCommunityPostFragment : BaseFragment() {
      * Points at the screen-scoped view model, which runs createPost. The shared one is used only
      * to tell the parent list to refresh.
      */
-    override val currentViewModel: CommunityChatViewModel get() = viewModel
+    override fun getCurrentViewModel(): CommunityChatViewModel = viewModel
 
     private lateinit var permissionManager: PermissionManager
 

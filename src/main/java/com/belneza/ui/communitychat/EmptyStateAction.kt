@@ -10,7 +10,7 @@ class EmptyStateAction(
     override fun invoke() {
         ProgressDialog.hideLoading()
         // The empty-state text is set each time, even when the view stays hidden.
-        detailsFragment.binding.noDataLayout.noDataDesc.setText(
+        detailsFragment.binding.noDataLayout?.noDataDesc?.setText(
             detailsFragment.getString(R.string.empty_community_posts_message)
         )
         // The view is shown only when the adapter holds no items; a null adapter also counts as

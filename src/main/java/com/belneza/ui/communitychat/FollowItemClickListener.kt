@@ -9,7 +9,7 @@ import com.linkedin.android.spyglass.mentions.Mentionable
 class FollowItemClickListener internal constructor(
     private val fragment: CommunityPostDetailsFragment
 ) : OnItemClickListener<Follows> {
-    override fun onItemClick(view: View?, item: Follows) {
+    override fun onItemClick(view: View, item: Follows) {
         // The cast throws ClassCastException when the user is not Mentionable.
         fragment.binding.etComment.insertMention(item.user as Mentionable)
         // Adds a trailing space so the next typed text is not part of the mention.

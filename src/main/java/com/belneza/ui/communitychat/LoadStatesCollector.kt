@@ -16,12 +16,12 @@ class LoadStatesCollector(
         val hideLoading = HideLoadingAction
         val emptyStateCallback = EmptyStateAction(detailsFragment)
         loadState.getAdapterLoadStates(
-            itemCount = detailsFragment.postsAdapter?.itemCount ?: 0,
-            onSuccess = successCallback,
-            onError = errorCallback,
-            onLoading = loadingCallback,
-            onHideLoading = hideLoading,
-            onEmpty = emptyStateCallback
+            adapterItemCount = detailsFragment.postsAdapter?.itemCount ?: 0,
+            notLoading = successCallback,
+            error = errorCallback,
+            loading = loadingCallback,
+            endOfPaginationReached = hideLoading,
+            emptyLayout = emptyStateCallback
         )
     }
 }

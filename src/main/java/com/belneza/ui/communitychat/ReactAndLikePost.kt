@@ -15,8 +15,7 @@ internal class ReactAndLikePost(
 
         // Only log analytics when post is being liked (not unliked)
         if (post.userReaction == false) {
-            logPostLike(
-                fragment,
+            fragment.logPostLike(
                 communityItem.name ?: "",
                 communityItem.id ?: "",
                 post.id ?: ""

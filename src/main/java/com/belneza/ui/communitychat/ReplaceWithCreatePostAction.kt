@@ -32,9 +32,9 @@ class ReplaceWithCreatePostAction(
                     }
                     add(
                         CommunityTopicItem(
-                            cardType = item.type,
-                            cardId = item.id,
-                            topic = topic
+                            type = item.type,
+                            id = item.id,
+                            value = topic
                         )
                     )
                 }
@@ -43,10 +43,10 @@ class ReplaceWithCreatePostAction(
         // LEAGUE.
         detailsFragment.replaceFragment(
             CommunityDetailsFragmentDirections.actionCommunityDetailsFragmentToCreateCommunityPostFragment(
-                communityTopicItems = items,
+                topics = items,
                 communityId = community.id.orEmpty(),
                 communityName = community.name.orEmpty(),
-                type = CommunityType.fromValue(community.type.orEmpty())
+                communityType = CommunityType.fromValue(community.type.orEmpty())
                     ?: CommunityType.LEAGUE
             )
         )

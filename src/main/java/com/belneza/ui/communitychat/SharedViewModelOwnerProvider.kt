@@ -2,6 +2,7 @@ package com.belneza.ui.communitychat
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
 
 import org.koin.androidx.viewmodel.ViewModelOwner
 
@@ -11,7 +12,7 @@ class SharedViewModelOwnerProvider(private val fragment: Fragment) : Function0<V
         // instance; requireActivity throws if the fragment is detached.
         return ViewModelOwner.from(
             fragment.requireActivity() as ViewModelStoreOwner,
-            fragment.requireActivity()
+            fragment.requireActivity() as SavedStateRegistryOwner
         )
     }
 }

@@ -3,7 +3,9 @@ package com.belneza.ui.communitychat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -27,11 +29,14 @@ internal class SharedViewModelProvider(
      * requireActivity.
      */
     override fun invoke() =
-        fragment.getViewModel(
-            qualifier = qualifier,
-            state = state,
-            owner = owner,
-            clazz = CommunityChatViewModel::class,
-            parameters = parameters
-        )
+        owner().let { viewModelOwner ->
+            fragment.getKoin().getViewModel(ViewModelParameter(
+                clazz = CommunityChatViewModel::class,
+                qualifier = qualifier,
+                parameters = parameters,
+                initialState = state?.invoke(),
+                viewModelStore = viewModelOwner.store,
+                registryOwner = viewModelOwner.stateRegistry
+            ))
+        }
 }

@@ -4,11 +4,11 @@ import com.belneza.utils.hide
 
 class ShowErrorAction(
     private val detailsFragment: CommunityDetailsFragment
-) : (String) -> Unit {
+) : (String?) -> Unit {
     /**
      * Shows the message and always hides the empty view on error.
      */
-    override fun invoke(message: String) {
+    override fun invoke(message: String?) {
         detailsFragment.showMessage(message)
         detailsFragment.binding.noDataFound.hide()
     }

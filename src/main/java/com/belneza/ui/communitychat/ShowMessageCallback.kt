@@ -5,8 +5,8 @@ package com.belneza.ui.communitychat
  */
 internal class ShowMessageCallback(
     private val fragment: CommunityPostDetailsFragment
-) : (String) -> Unit {
-    override fun invoke(message: String) {
+) : (String?) -> Unit {
+    override fun invoke(message: String?) {
         fragment.showMessage(message)
     }
 }

@@ -35,9 +35,9 @@ class EventsAdapter(selectEventListener: OnItemClickListener<Event>) :
         // General events show a fixed icon; other events use the drawable for their type.
         binding.tvEvent.text = UiUtils.getEventText(
             context = binding.tvEvent.context,
-            event = currentItem,
-            isGeneralEvent = currentItem.isGeneralEvent,
-            generalEventIcon = if (currentItem.isGeneralEvent) R.drawable.ic_general_white else Event.getEventDrawable(
+            currentItem = currentItem,
+            isGeneralOpinion = currentItem.isGeneralEvent(),
+            eventsDrawable = if (currentItem.isGeneralEvent()) R.drawable.ic_general_white else Event.getEventDrawable(
                 currentItem.type
             )
         )

@@ -21,9 +21,9 @@ class DateCalendarDialog {
     /**
      * Receives the chosen date; the current time when Today is pressed.
      */
-    private lateinit var onSelectDateClickListener: ((date: Date?) -> Unit)
+    private lateinit var onSelectDateClickListener: ((date: Date) -> Unit)
 
-    fun init(context: Context, onSelectDateClickListener: ((date: Date?) -> Unit)) {
+    fun init(context: Context, onSelectDateClickListener: ((date: Date) -> Unit)) {
         this.onSelectDateClickListener = onSelectDateClickListener
 
 

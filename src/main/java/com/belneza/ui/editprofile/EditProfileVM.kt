@@ -36,7 +36,7 @@ class EditProfileVM(
                 // postValue is used because this runs on Dispatchers.IO, not the main thread.
                 _updateUserProfileLiveData.postValue(Result.Loading<User>(true))
                 val profile = usersRepository.updateUserProfile(userId, name, picture)
-                if (profile.isSuccess) {
+                if (profile.isSuccess()) {
                     // Replaces the cached user with the response's user, which may be null if the
                     // response carries none.
                     user = (profile as Result.Success<AuthResponse>).data?.data?.user

@@ -55,7 +55,7 @@ class FavoriteLeaguesViewModel(private val app: Application, private val leagues
 
             // Favorites are merged before the league list is built, because
             // updateLeaguesResultLiveData marks leagues favorite from favoriteLeaguesIds.
-            if (leaguesResult.isSuccess && favoriteLeaguesResult.isSuccess) {
+            if (leaguesResult.isSuccess() && favoriteLeaguesResult.isSuccess()) {
                 val success = favoriteLeaguesResult as Result.Success
                 _favoriteLeaguesResultLiveData.value = Result.Success(success.data?.data?.leagues)
                 updateFavoriteLeagues(success.data?.data?.leagues, leagueName.isNotEmpty())
@@ -66,7 +66,7 @@ class FavoriteLeaguesViewModel(private val app: Application, private val leagues
             } else {
                 // When only the favorites call fails, the league list is still shown, but without
                 // favorites marks from the server and with no error posted for favorites.
-                if (leaguesResult.isSuccess)
+                if (leaguesResult.isSuccess())
                     updateLeaguesResultLiveData(
                         leaguesResult as Result.Success,
                         leagueName.isNotEmpty()
@@ -103,7 +103,7 @@ class FavoriteLeaguesViewModel(private val app: Application, private val leagues
             // Sends the whole current id set, not just the changed ids.
             val result = leaguesRepository.updateFavoriteLeagues(favoriteLeaguesIds)
 
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // The cast is sound only because isSuccess was checked; the same holds for each
                 // Success/Error cast after an isSuccess test.
                 val success = result as Result.Success
@@ -130,7 +130,7 @@ class FavoriteLeaguesViewModel(private val app: Application, private val leagues
         isSearching: Boolean
     ) {
         val preferencesManager = PreferencesManager.getInstance(app)
-        val openingFavLeagueScreenFromMenu = preferencesManager.isFavoriteLeaguesOpenedFromSandwitchMenu
+        val openingFavLeagueScreenFromMenu = preferencesManager.isFavoriteLeaguesOpenedFromSandwitchMenu()
         leagues.clear()
         success.data?.data?.leagues?.let {
             it.forEach { league ->

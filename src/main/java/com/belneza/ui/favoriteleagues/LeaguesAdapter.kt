@@ -47,7 +47,7 @@ class LeaguesAdapter(
                             // The flag sits on the start side, so its rounded bottom corner is
                             // mirrored for Arabic, a right-to-left language: bottom-right when
                             // "ar", bottom-left otherwise.
-                            if (languagePreferences.currentLanguage == "ar") {
+                            if (languagePreferences.getCurrentLanguage() == "ar") {
                                 shapeAppearanceModel = shapeAppearanceModel.toBuilder()
                                     .setBottomRightCorner(
                                         0, UiUtils.getDimen(
@@ -95,8 +95,8 @@ class LeaguesAdapter(
                 leagueIcon.isSelected = viewModel.favoriteLeagues.contains(currentItem)
                 ivLeagueLogo.loadImage(
                     currentItem.logo,
-                    drawable = UiUtils.getDrawable(root.context, R.drawable.ic_league_placeholder),
-                    applyColorFilter = !viewModel.favoriteLeagues.contains(currentItem)
+                    placeholderDrawable = UiUtils.getDrawable(root.context, R.drawable.ic_league_placeholder),
+                    grayScaled = !viewModel.favoriteLeagues.contains(currentItem)
                 )
             }
         }
@@ -116,7 +116,7 @@ class LeaguesAdapter(
      * League" regardless of case.
      */
     fun filter(query: String): Boolean {
-        val filteredLeagueList = ArrayList<League?>()
+        val filteredLeagueList = ArrayList<League>()
         if (query.isEmpty()) {
             filteredLeagueList.addAll(viewModel.leagues)
         } else {

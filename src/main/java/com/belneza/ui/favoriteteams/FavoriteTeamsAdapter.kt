@@ -26,7 +26,7 @@ class FavoriteTeamsAdapter(
             with(this as CellFavoriteTeamBinding) {
                 tvTeamName.text = currentItem.name
                 ivTeamLogo.loadImage(
-                    currentItem.logoUrl, placeHolderResource = R.drawable.ic_team_placeholder
+                    currentItem.logoUrl, placeholderResId = R.drawable.ic_team_placeholder
                 )
                 // The caller is notified before the team is removed from favorites through the
                 // viewModel.

@@ -19,7 +19,7 @@ class TeamsAdapter(
         with(holder.viewBinding as CellFavoriteTeamBinding) {
 
             tvTeamName.text = currentItem.name
-            ivTeamLogo.loadImage(url = currentItem.logoUrl, errorImage = R.drawable.ic_team_placeholder)
+            ivTeamLogo.loadImage(imageUrl = currentItem.logoUrl, placeholderResId = R.drawable.ic_team_placeholder)
             updateTeamSelection(this, currentItem)
             // The add or remove decision reads the current selection at click time, so each tap
             // flips the team between selected and not selected.
@@ -59,9 +59,9 @@ class TeamsAdapter(
             tvTeamName.isSelected = viewModel.favoriteTeams.contains(currentItem)
             // Teams that are not selected are shown in grayscale
             ivTeamLogo.loadImage(
-                url = currentItem.logoUrl,
-                placeholder = UiUtils.getDrawable(root.context, R.drawable.ic_team_placeholder),
-                grayscale = !viewModel.favoriteTeams.contains(currentItem)
+                imageUrl = currentItem.logoUrl,
+                placeholderDrawable = UiUtils.getDrawable(root.context, R.drawable.ic_team_placeholder),
+                grayScaled = !viewModel.favoriteTeams.contains(currentItem)
             )
         }
     }

@@ -62,7 +62,7 @@ class FindFriendFragment : BaseFragment(), Paginate.Callbacks {
                     replaceFragment(R.id.profileFragment, bundle)
                 }
             },
-            userId = getUserId()
+            currentUserId = getUserId()
         )
     }
 
@@ -167,7 +167,7 @@ class FindFriendFragment : BaseFragment(), Paginate.Callbacks {
                 handleDialogLoading(false)
                 // The Event is read only once, so the same page is not appended twice when the
                 // observer gets the value again, for example after the view is recreated.
-                result.data?.contentIfNotHandled?.let { usersList ->
+                result.data?.getContentIfNotHandled()?.let { usersList ->
                     usersAdapter.appendList(usersList)
                     // The placeholder checks the adapter's total, so an empty later page does not
                     // show it once earlier rows exist.
@@ -192,7 +192,7 @@ class FindFriendFragment : BaseFragment(), Paginate.Callbacks {
         else UiUtils.hideViews(binding.gpNoSearch)
     }
 
-    private fun handleUserFollowReaction(result: Result<UserFollowResponse.UserProfileResponseData>?) {
+    private fun handleUserFollowReaction(result: Result<UserFollowResponse.UserProfileResponseData?>?) {
         when (result) {
             is Result.Success -> {
                 hideProgress()
@@ -216,6 +216,7 @@ class FindFriendFragment : BaseFragment(), Paginate.Callbacks {
                 handleErrorResponse(result.error)
                 viewModel.followedUserId = null
             }
+            else -> Unit
         }
     }
 
@@ -235,3 +236,8 @@ class FindFriendFragment : BaseFragment(), Paginate.Callbacks {
         return viewModel.allItemsLoaded
     }
 }
+
+/**
+ * Top-level constant, so code in this package can use it without a class prefix.
+ */
+const val EVENT_FIND_FRIENDS_VISITED = "find_friends_visited"

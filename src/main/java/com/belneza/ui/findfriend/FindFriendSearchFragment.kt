@@ -184,7 +184,7 @@ class FindFriendSearchFragment : BaseFragment(), Paginate.Callbacks {
         when (result) {
             is Result.Success -> {
                 // Appends, so each page adds rows; the list is emptied only by resetSearch.
-                result.data?.contentIfNotHandled?.let { usersAdapter.appendList(it) }
+                result.data?.getContentIfNotHandled()?.let { usersAdapter.appendList(it) }
             }
             is Result.Error -> {
                 usersAdapter.notifyDataSetChanged()
@@ -196,7 +196,7 @@ class FindFriendSearchFragment : BaseFragment(), Paginate.Callbacks {
         }
     }
 
-    private fun handleUserFollowReaction(result: Result<UserFollowResponse.UserProfileResponseData>) {
+    private fun handleUserFollowReaction(result: Result<UserFollowResponse.UserProfileResponseData?>) {
         when (result) {
             is Result.Success -> {
                 result.data?.let {
@@ -225,8 +225,7 @@ class FindFriendSearchFragment : BaseFragment(), Paginate.Callbacks {
         return getString(R.string.toolbar_find_friend_search_tv_title)
     }
 
-    override val isSideTitleToolbar: Boolean
-        get() = true
+    override fun isSideTitleToolbar(): Boolean = true
 
     override fun onLoadMore() {
         // Page 1 is requested only by searchUsers. Paginate can call this right after build or a

@@ -64,7 +64,7 @@ class FindFriendViewModel(app: Application, private val usersRepository: UsersRe
             )
 
             // Check if users loaded successfully
-            if (usersResultDeferred.isSuccess) {
+            if (usersResultDeferred.isSuccess()) {
 
                 // Hide Loading
                 _usersListResultLiveData.postValue(Result.Loading(false))
@@ -127,7 +127,7 @@ class FindFriendViewModel(app: Application, private val usersRepository: UsersRe
             _userFollowLiveData.postValue(Result.Loading(true))
 
             val userFollowResult = usersRepository.userFollow(userId)
-            if (userFollowResult.isSuccess) {
+            if (userFollowResult.isSuccess()) {
                 val userProfileResponse = (userFollowResult as Result.Success<UserFollowResponse?>).data
                 val userProfileResponseData = userProfileResponse?.data
                 _userFollowLiveData.postValue(Result.Success(userProfileResponseData))

@@ -31,7 +31,7 @@ class FirstPlayerToScorePagerFragment : BaseFragment(), View.OnClickListener {
     private val viewModel: FirstPlayerToScorePagerVM by viewModel()
     private val predictViewModel: PredictViewModel by sharedViewModel()
 
-    override val currentViewModel: BaseViewModel? = null
+    override fun getCurrentViewModel(): BaseViewModel? = null
 
     private var binding by autoCleared<FragmentFirstPlayerToScorePagerBinding>()
 

@@ -26,7 +26,7 @@ class FollowingsFragment : BaseFollowUserFragment() {
     override fun handleUserFollowReactionResponse(isFollowing: Boolean) {
         followersAdapter.updateFollowingUser(
             viewModel.followedUserId,
-            viewModel.user?.id,
+            viewModel.user?.id.orEmpty(),
             isFollowing
         )
     }

@@ -31,7 +31,7 @@ class ForgetPasswordViewModel(app: Application, private val authRepository: Auth
             _resetPasswordResultLiveData.postValue(Result.Loading(false))
             // isSuccess is assumed to mean a Result.Success; any other case is cast to
             // Result.Error, so a third result type would throw here.
-            if (resetPasswordRequestResult.isSuccess) {
+            if (resetPasswordRequestResult.isSuccess()) {
                 _resetPasswordResultLiveData.postValue(
                     Result.Success((resetPasswordRequestResult as Result.Success<BaseResponse>).data)
                 )

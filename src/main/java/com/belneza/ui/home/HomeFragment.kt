@@ -114,7 +114,7 @@ class HomeFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
             replaceFragment(R.id.findFriendFragment, bundleOf("RECOMMENDED" to true))
         }
 
-        override fun onMatchNameClick(match: Match?) {
+        override fun onMatchNameClick(match: Match) {
             match?.let {
                 replaceFragment(
                     R.id.matchFragment, bundleOf(
@@ -140,7 +140,7 @@ class HomeFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
 
     private val listener: OnItemClickListener<Match> by lazy {
         object : OnItemClickListener<Match> {
-            override fun onItemClick(view: View?, item: Match) {
+            override fun onItemClick(view: View, item: Match) {
                 view?.let {
                     replaceFragment(
                         R.id.matchFragment,
@@ -487,7 +487,7 @@ class HomeFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
     }
 
     private fun setUpMatchesScheduleRecyclerView() {
-        matchesScheduleAdapter = LeaguesAdapter(listener)
+        matchesScheduleAdapter = LeaguesAdapter(listener as OnItemClickListener<Any>)
         binding.rvMatchesSchedule.adapter = matchesScheduleAdapter
         binding.rvMatchesSchedule.layoutManager = LinearLayoutManager(requireContext())
         val divider = DividerItemDecoration(
@@ -558,12 +558,11 @@ class HomeFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
             viewModelData.userProfileResponseData?.let { userProfileResponse ->
                 binding.run {
                     tvProfileCardName.text =
-                        if (userProfileResponse.user.isGuestUser) getString(R.string.guest_user_name)
+                        if (userProfileResponse.user.isGuestUser()) getString(R.string.guest_user_name)
                         else userProfileResponse.user.name
                     ivProfileCardPhoto.loadImage(
                         userProfileResponse.user.picture,
-                        placeHolder = R.drawable.ic_user_profile_flag_place_holder_63,
-                        needPlaceHolder = true
+                        placeholderResId = R.drawable.ic_user_profile_flag_place_holder_63
                     )
                     tvProfileCardFollowers.text = getString(
                         R.string.home_fragment_profile_card_followers,
@@ -629,7 +628,7 @@ class HomeFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
         }
     }
 
-    private fun handleFollowUser(result: Result<UserFollowResponse>) {
+    private fun handleFollowUser(result: Result<UserFollowResponse?>) {
         when (result) {
             is Result.Error -> handleErrorResponse(result.error)
             is Result.Loading -> {}
@@ -651,7 +650,7 @@ class HomeFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
         postsViewModel.followedUserId = null
     }
 
-    private fun handlePostReaction(result: Result<PostReactionResponse.PostReactionResponseData>) {
+    private fun handlePostReaction(result: Result<PostReactionResponse.PostReactionResponseData?>) {
         when (result) {
             is Result.Error -> handleErrorResponse(result.error)
             is Result.Loading -> {}
@@ -669,7 +668,7 @@ class HomeFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
         postsAdapter.updatePostReaction(data.postId, data.userReaction, data.totalReactions)
     }
 
-    private fun handleSharePost(result: Result<BaseResponse>) {
+    private fun handleSharePost(result: Result<BaseResponse?>) {
         when (result) {
             is Result.Error -> handleErrorResponse(result.error)
             is Result.Loading -> {}

@@ -42,7 +42,7 @@ class HomePagerFragment : BaseFragment() {
      * Scoped to the activity, so the selected tab position is shared with the activity and
      * survives recreation of this fragment.
      */
-    private val viewModel: MainViewModel by sharedViewModel(owner = { ViewModelOwner.from(requireActivity(), requireActivity()) })
+    private val viewModel: MainViewModel by sharedViewModel()
 
     private var binding by autoCleared<FragmentHomePagerBinding>()
 

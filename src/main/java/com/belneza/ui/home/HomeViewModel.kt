@@ -39,13 +39,13 @@ class HomeViewModel(
     private val _homeProfileUiLiveData = MutableLiveData(HomeProfileUiLiveData(isLoading = false))
     val homeProfileUiLiveData: LiveData<HomeProfileUiLiveData> = _homeProfileUiLiveData
 
-    private val _homeMatchesUiLiveData = MutableLiveData(HomeMatchesUiLiveData(isLoading = false, isEmptyViewVisible = false))
+    private val _homeMatchesUiLiveData = MutableLiveData(HomeMatchesUiLiveData(isLoading = false, isSuccess = false))
     val homeMatchesUiLiveData: LiveData<HomeMatchesUiLiveData> = _homeMatchesUiLiveData
 
     private val _homeNewsUiLiveData = MutableLiveData(HomeNewsUiLiveData(isLoading = false))
     val homeNewsUiLiveData: LiveData<HomeNewsUiLiveData> = _homeNewsUiLiveData
 
-    private val _homeFeedUiLiveData = MutableLiveData(HomeFeedUiLiveData(isFeedLoading = false))
+    private val _homeFeedUiLiveData = MutableLiveData(HomeFeedUiLiveData(isLoading = false))
     val homeFeedUiLiveData: LiveData<HomeFeedUiLiveData> = _homeFeedUiLiveData
 
     fun getUserProfileData() {
@@ -65,14 +65,14 @@ class HomeViewModel(
                     val data = (result as Result.Success<UserProfileResponse>).data
                     _homeProfileUiLiveData.postValue(_homeProfileUiLiveData.value?.copy(
                         isLoading = false,
-                        userProfile = data?.data
+                        userProfileResponseData = data?.data
                     ))
                 } else {
                     val errorString = (result as Result.Error<UserProfileResponse>).error
                     _homeProfileUiLiveData.postValue(_homeProfileUiLiveData.value?.copy(
                         isLoading = false,
                         error = errorString,
-                        userProfile = null
+                        userProfileResponseData = null
                     ))
                 }
             }
@@ -94,7 +94,7 @@ class HomeViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _homeMatchesUiLiveData.postValue(_homeMatchesUiLiveData.value?.copy(
                 isLoading = true,
-                isEmptyViewVisible = false
+                isSuccess = false
             ))
 
             val result = matchesRepository.fetchHighlightedMatchesList(date = formatedDate)
@@ -105,16 +105,16 @@ class HomeViewModel(
                 val matches = (result as Result.Success<MatchesListResponse>).data?.data!!.matches
                 _homeMatchesUiLiveData.postValue(_homeMatchesUiLiveData.value?.copy(
                     isLoading = false,
-                    isEmptyViewVisible = true,
-                    matches = matches
+                    isSuccess = true,
+                    matchesList = matches
                 ))
             } else {
                 val errorString = (result as Result.Error<MatchesListResponse>).error
                 _homeMatchesUiLiveData.postValue(_homeMatchesUiLiveData.value?.copy(
                     isLoading = false,
-                    isEmptyViewVisible = false,
+                    isSuccess = false,
                     error = errorString,
-                    matches = emptyList()
+                    matchesList = emptyList()
                 ))
             }
 
@@ -129,12 +129,12 @@ class HomeViewModel(
 
             // The news request always asks for the first page of 10 items, so repeated calls
             // reload the same page.
-            val result = newsRepository.getNews(pageNumber = 1, pageSize = 10)
+            val result = newsRepository.getNews(page = 1, limit = 10)
             if(result.isSuccess()) {
                 val news = (result as Result.Success<NewsResponse>).data?.data?.news
                 _homeNewsUiLiveData.postValue(_homeNewsUiLiveData.value?.copy(
                     isLoading = false,
-                    news = news
+                    newsList = news
                 ))
             } else {
                 val errorString = (result as Result.Error<NewsResponse>).error
@@ -157,7 +157,7 @@ class HomeViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
             _homeFeedUiLiveData.postValue(_homeFeedUiLiveData.value?.copy(
-                isFeedLoading = true
+                isLoading = true
             ))
 
             val result = homeRepository.getHomeFeed(pageNumber = pageNumber)
@@ -179,10 +179,10 @@ class HomeViewModel(
                 isLoading = false
 
                 _homeFeedUiLiveData.postValue(_homeFeedUiLiveData.value?.copy(
-                    isFeedLoading = false,
+                    isLoading = false,
                     pageNumber = pageNumber,
                     allItemsLoaded = allItemsLoaded,
-                    posts = posts
+                    postsList = posts
                 ))
 
             } else {
@@ -193,9 +193,9 @@ class HomeViewModel(
                 val error = (result as Result.Error<PostsListResponse>).error
 
                 _homeFeedUiLiveData.postValue(_homeFeedUiLiveData.value?.copy(
-                    isFeedLoading = false,
+                    isLoading = false,
                     error = error,
-                    posts = emptyList()
+                    postsList = emptyList()
                 ))
             }
         }
@@ -235,7 +235,7 @@ class HomeViewModel(
         allItemsLoaded = false
         val live = _homeFeedUiLiveData
         live.postValue(live.value?.copy(
-            posts = emptyList()
+            postsList = emptyList()
         ))
     }
 }

@@ -16,7 +16,7 @@ class IntroAdapter(
 ) : BaseRecyclerViewAdapter<IntroScreen, BaseViewHolder>(introScreens) {
 
     override fun bindCurrentItem(holder: BaseViewHolder, currentItem: IntroScreen, position: Int) {
-        (holder.getViewBinding() as CellIntroBinding).apply {
+        (holder.viewBinding as CellIntroBinding).apply {
             // 29 is the generated data-binding variable id for the cell's screen item
             setVariable(29, currentItem)
             // Set in code rather than through the binding variable, so the image comes straight

@@ -18,13 +18,13 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 class IntroFragment : BaseFragment() {
-    override val isDrawerAvailable = false
-    override val windowBackgroundId = R.drawable.background_gradient
+    override fun isDrawerAvailable() = false
+    override fun getWindowBackgroundId() = R.drawable.background_gradient
 
     private var binding by autoCleared<FragmentIntroBinding>()
-    override val toolbarTitle: String? = null
+    override fun getToolbarTitle(): String? = null
 
-    override val currentViewModel: BaseViewModel? = null
+    override fun getCurrentViewModel(): BaseViewModel? = null
 
     private var adapter by autoCleared<IntroAdapter>()
 

@@ -23,7 +23,7 @@ class LanguageFragmentViewModel(
 			// Several postValue calls made before the main thread runs deliver only the last one,
 			// so Loading can be skipped.
 			_onLanguageUpdated.postValue(Result.Loading(true))
-			val resource = repo.changeLanguage(deviceId, language)
+			val resource = repo.changeLanguage(deviceId ?: "", language)
 			when {
 				// Success carries the requested code, not a value read from the response.
 				resource.isSuccess() -> _onLanguageUpdated.postValue(Result.Success(language))

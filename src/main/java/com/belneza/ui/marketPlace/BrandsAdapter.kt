@@ -79,8 +79,8 @@ class BrandsAdapter(private val onItemClicked: (String, String) -> Unit) :
                 adViewContainer.removeAllViews()
             }
             // Remove ad from parent if it had one.
-            if (mAdViewContainer?.parent != null) {
-                (mAdViewContainer?.parent as ViewGroup ?: null)?.removeView(currentItem as View)
+            if (mAdViewContainer.parent != null) {
+                (mAdViewContainer.parent as ViewGroup?)?.removeView(currentItem as View)
             }
             adViewContainer.addView(currentItem as View)
         }
@@ -103,8 +103,8 @@ class BrandsAdapter(private val onItemClicked: (String, String) -> Unit) :
                 adViewContainer.removeAllViews()
             }
             // Remove ad from parent if it had one.
-            if (mAdViewContainer?.parent != null) {
-                (mAdViewContainer?.parent as ViewGroup ?: null)?.removeView(currentItem as View)
+            if (mAdViewContainer.parent != null) {
+                (mAdViewContainer.parent as ViewGroup?)?.removeView(currentItem as View)
             }
             adViewContainer.addView(currentItem as View)
         }
@@ -127,8 +127,8 @@ class BrandsAdapter(private val onItemClicked: (String, String) -> Unit) :
                 adViewContainer.removeAllViews()
             }
             // Remove ad from parent if it had one.
-            if (mAdViewContainer?.parent != null) {
-                (mAdViewContainer?.parent as ViewGroup ?: null)?.removeView(currentItem as View)
+            if (mAdViewContainer.parent != null) {
+                (mAdViewContainer.parent as ViewGroup?)?.removeView(currentItem as View)
             }
             adViewContainer.addView(currentItem as View)
         }

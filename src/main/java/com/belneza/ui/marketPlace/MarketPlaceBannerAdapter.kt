@@ -26,8 +26,8 @@ class MarketPlaceBannerAdapter(private val onItemClicked: (String?, String?) -> 
         // dimension.
         ivBanner?.loadImage(
             data?.photo,
-            placeholder = UiUtils.getDrawable(ivBanner.context, R.drawable.image_placeholder),
-            radius = UiUtils.getDimen(ivBanner.context, R.dimen.dimen_10dp).toInt()
+            placeholderDrawable = UiUtils.getDrawable(ivBanner.context, R.drawable.image_placeholder),
+            roundedCornerRadius = UiUtils.getDimen(ivBanner.context, R.dimen.dimen_10dp).toInt()
         )
     }
 

@@ -48,7 +48,7 @@ class MarketPlaceFragment : BaseFragment(), Paginate.Callbacks {
         // The first page is fetched here rather than in onCreateView, so a view recreated from the
         // back stack does not fetch it again.
         viewModel.getCoupons(requireActivity())
-        viewModel.setCategory(category)
+        viewModel.category = category
     }
 
     override fun onCreateView(
@@ -129,7 +129,7 @@ class MarketPlaceFragment : BaseFragment(), Paginate.Callbacks {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             TrackingManager.trackCustomEvent(requireContext(), "MarketplaceOpened", Properties().apply {
                 PreferencesManager.getInstance(requireContext()).cachedUser?.let {
-                    put("Guest",it.isGuestUser)
+                    put("Guest",it.isGuestUser())
                 }
             })
         }

@@ -83,7 +83,7 @@ class MarketPlacePagerFragment : BaseFragment() {
 
 
         binding.bvpBanner.apply {
-            setAdapter(MarketPlaceBannerAdapter(onViewPagerItemClicked = { couponId, couponName ->
+            setAdapter(MarketPlaceBannerAdapter(onItemClicked = { couponId, couponName ->
                 replaceFragment(
                     R.id.brandDetailsFragment,
                     bundleOf("couponId" to couponId, "couponName" to couponName),
@@ -139,7 +139,7 @@ class MarketPlacePagerFragment : BaseFragment() {
 
     private fun setupViewPager() {
         viewPagerAdapter = BaseViewPagerStateAdapter(childFragmentManager, lifecycle)
-        viewPagerAdapter.setFragmentList(fragmentsList)
+        viewPagerAdapter.fragmentList = fragmentsList
 
         binding.viewPager.adapter = viewPagerAdapter
 

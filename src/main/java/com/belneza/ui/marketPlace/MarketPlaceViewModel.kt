@@ -87,7 +87,7 @@ class MarketPlaceViewModel(
         viewModelScope.launch(coroutineContext) {
             _couponsResultLiveData.postValue(_couponsResultLiveData.value?.copy(isLoading = true))
             val result = couponsRepository.getCoupons(pageNumber, category?.id)
-            if (!result.isSuccess) {
+            if (!result.isSuccess()) {
                 loading = false
                 allItemsLoaded = true
                 _couponsResultLiveData.postValue(
@@ -113,7 +113,7 @@ class MarketPlaceViewModel(
                 _couponsResultLiveData.postValue(
                     data.copy(
                         isLoading = false,
-                        coupons = mAdsList,
+                        coupons = mAdsList?.filterNotNull(),
                         highlightedCoupons = couponsData?.highlightedCoupons,
                         categories = couponsData?.categories
                     )
@@ -212,7 +212,7 @@ class MarketPlaceViewModel(
         }
         _couponsResultLiveData.postValue(
             _couponsResultLiveData.value?.copy(
-                coupons = finalList.toList()
+                coupons = finalList.filterNotNull()
             )
         )
     }

@@ -57,7 +57,7 @@ class MatchViewModel(
             val flowResult = matchesRepository.fetchMatchDetails(
                 match?.id ?: _matchId ?: "",
             )
-            if (flowResult.isSuccess) {
+            if (flowResult.isSuccess()) {
                 handleMatchDetailSuccessResponse(context, flowResult)
             } else {
                 _matchResultLiveData.postValue(Result.Error((flowResult as Result.Error).error))
@@ -92,7 +92,7 @@ class MatchViewModel(
         val response = SingleLiveEvent<Result<Match?>>()
         viewModelScope.launch(Dispatchers.IO) {
             val flowResult = matchesRepository.fetchMatchDetails(match?.id ?: "")
-            if (flowResult.isSuccess) {
+            if (flowResult.isSuccess()) {
                 val matchResponse = (flowResult as Result.Success).data
                 match = matchResponse?.data?.match
                 response.postValue(Result.Success(match))
@@ -162,7 +162,7 @@ class MatchViewModel(
             // The prediction type is recorded and the one-shot event fires only on success; on
             // failure predictScoreType keeps its earlier value and only the error reaches
             // matchResultLiveData.
-            if (flowResult.isSuccess) {
+            if (flowResult.isSuccess()) {
                 predictScoreType = type
                 _scorePredictedResultLiveData.postValue(Event(Result.Success(true)))
             }
@@ -176,7 +176,7 @@ class MatchViewModel(
      * and the grouped timeline stay as they were after a prediction or vote.
      */
     private fun handlePreMatchResponseResult(flowResult: Result<MatchResponse?>) {
-        if (flowResult.isSuccess) {
+        if (flowResult.isSuccess()) {
             val matchResponse = (flowResult as Result.Success).data
             match?.worldPrematch = matchResponse?.data?.match?.worldPrematch
             match?.userPrematch = matchResponse?.data?.match?.userPrematch
@@ -217,7 +217,7 @@ class MatchViewModel(
             delay(RELOAD_MATCHES_EVERY_X_TIME)
             while (true) {
                 val flowResult = matchesRepository.fetchMatchDetails(match?.id ?: "")
-                if (flowResult.isSuccess) {
+                if (flowResult.isSuccess()) {
                     // Failed reloads are dropped without posting anything, so a passing network
                     // error leaves the last shown match on screen instead of turning it into an
                     // error state.

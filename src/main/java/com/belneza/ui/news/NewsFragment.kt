@@ -81,7 +81,7 @@ class NewsFragment : BaseFragment(), Paginate.Callbacks {
                         // Without a cached user the event is still sent, but with no properties at
                         // all, including the headline and link.
                         if (user != null) {
-                            put("Guest", user.isGuestUser)
+                            put("Guest", user.isGuestUser())
                             put("NewsItemHeadline", news.title)
                             put("NewsItemURL", news.link)
                             put("NewsItemPostingTime", news.date?.let { DateUtils.parseDate(it) })
@@ -97,7 +97,7 @@ class NewsFragment : BaseFragment(), Paginate.Callbacks {
         // getInt on a non-null bundle returns 0 when the key is absent, so only a missing
         // arguments bundle leaves tabPosition null.
         tabPosition = arguments?.getInt(TAP_POS)
-        viewModel.setTabPosition(tabPosition)
+        viewModel.tabPosition = tabPosition
     }
 
     override fun onCreateView(
@@ -131,15 +131,15 @@ class NewsFragment : BaseFragment(), Paginate.Callbacks {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.news.observe(viewLifecycleOwner) {
-            adapter.updateList(newsList = it)
+            adapter.updateList(list = it)
             binding.pullToRefresh.isRefreshing = false
             // The empty state shows only when the list is empty and no page is still loading, so a
             // first empty emission during loading does not flash it.
-            binding.emptyState.visibility = if (it.isNotEmpty() || viewModel.isLoading()) View.GONE else View.VISIBLE
+            binding.emptyState.visibility = if (it.isNotEmpty() || viewModel.isLoading) View.GONE else View.VISIBLE
         }
 
         viewModel.newsHeader.observe(viewLifecycleOwner) {
-            headerAdapter.updateList(newsList = it)
+            headerAdapter.updateList(newList = it)
         }
     }
 
@@ -147,7 +147,7 @@ class NewsFragment : BaseFragment(), Paginate.Callbacks {
         super.onResume()
         // Compares the current cached user id with the last one the view model saw, so returning
         // after a login or logout refetches the list.
-        viewModel.reloadIfUserChanged(userId = currentUserId, context = requireActivity(), tapPos = tabPosition ?: 0)
+        viewModel.reloadIfUserChanged(userId = currentUserId, activity = requireActivity(), tabPosition = tabPosition ?: 0)
         viewModel.logNewsVisitedEventIfNotAlreadyLogged()
 
         // Tied to the view lifecycle, so the page-open event is dropped if the view is destroyed
@@ -159,7 +159,7 @@ class NewsFragment : BaseFragment(), Paginate.Callbacks {
                     Properties().apply {
                         val user = PreferencesManager.getInstance(requireContext()).cachedUser
                         if (user != null) {
-                            put("Guest", user.isGuestUser)
+                            put("Guest", user.isGuestUser())
                         }
                     }
             )
@@ -181,15 +181,15 @@ class NewsFragment : BaseFragment(), Paginate.Callbacks {
      */
     override fun onLoadMore() {
         if (tabPosition != 0) {
-            viewModel.loadNewsHighlights(context = requireActivity())
+            viewModel.loadNewsHighlights(activity = requireActivity())
         } else {
-            viewModel.loadNews(context = requireActivity())
+            viewModel.loadNews(activity = requireActivity())
         }
     }
 
-    override fun isLoading(): Boolean = viewModel.isLoading()
+    override fun isLoading(): Boolean = viewModel.isLoading
 
-    override fun hasLoadedAllItems(): Boolean = viewModel.isLastPage()
+    override fun hasLoadedAllItems(): Boolean = viewModel.isLastPage
 
     override fun isBottomNavigationVisible(): Boolean {
         // Assumes this fragment is always hosted inside NewsPagerFragment; any other parent throws

@@ -70,7 +70,7 @@ class NewsPagerFragment : BaseFragment() {
         // Tied to the fragment lifecycle so child pages are restored by childFragmentManager after
         // recreation.
         viewPagerAdapter = BaseViewPagerStateAdapter(childFragmentManager, lifecycle)
-        viewPagerAdapter.setFragmentList(fragmentsList)
+        viewPagerAdapter.fragmentList = fragmentsList
         binding.viewPager.reduceDragSensitivity()
         binding.viewPager.adapter = viewPagerAdapter
     }

@@ -62,7 +62,7 @@ class PlayPagerFragment : BaseFragment() {
 
     private fun setupViewPager() {
         viewPagerAdapter = BaseViewPagerStateAdapter(childFragmentManager, lifecycle)
-        viewPagerAdapter.setFragmentList(fragmentsList)
+        viewPagerAdapter.fragmentList = fragmentsList
         binding.viewPager.reduceDragSensitivity()
         binding.viewPager.adapter = viewPagerAdapter
     }

@@ -51,7 +51,7 @@ class PredictFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
                 showSelectFirstPlayerToScoreDialog(match)
                 oldMatch = match
             },
-            predictMatchScore = { match ->
+            openPredictScoreBottomSheet = { match ->
                 openPredictScoreBottomSheet(match)
                 oldMatch = match
             }
@@ -120,7 +120,7 @@ class PredictFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
             rvMatches.adapter = matchesAdapter
             rvMatches.layoutManager = LinearLayoutManager(requireContext())
             ibCalendar.setOnClickListener {
-                dateCalendarDialog.show(viewModel.getCurrentDate())
+                dateCalendarDialog.show(viewModel.currentDate)
             }
         }
         setupPagination()
@@ -132,13 +132,14 @@ class PredictFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
                 is Result.Success -> result.data?.let { matches ->
                     matchesAdapter.appendList(matches)
                 }
-                is Result.Error -> result.error.handleErrorResponse()
+                is Result.Error -> handleErrorResponse(result.error)
+                else -> {}
             }
         })
         // Each event is consumed once, so a configuration change does not replay an old prediction
         // result.
         viewModel.scorePredictedResultLiveData.observe(viewLifecycleOwner, { event ->
-            event.contentIfNotHandled?.let { matchResult ->
+            event.getContentIfNotHandled()?.let { matchResult ->
                 handlePredictionResult(matchResult)
             }
         })
@@ -146,7 +147,7 @@ class PredictFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
 
     override fun getToolbarTitle() = null
 
-    private fun handlePredictionResult(matchResult: Result<Match>) {
+    private fun handlePredictionResult(matchResult: Result<Match?>) {
         when (matchResult) {
             is Result.Success -> {
                 handleLoading(false)
@@ -158,7 +159,7 @@ class PredictFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
                     predictTracking(
                         it,
                         oldMatch,
-                        viewModel.getPredictScoreType()
+                        viewModel.predictScoreType
                     )
                     // The stored match is updated after predictTracking() so tracking can compare
                     // the previous prediction with the new one.
@@ -168,7 +169,7 @@ class PredictFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
             }
             is Result.Error -> {
                 handleLoading(false)
-                matchResult.error.handleErrorResponse()
+                handleErrorResponse(matchResult.error)
             }
             is Result.Loading -> {
                 handleLoading(true)
@@ -188,7 +189,7 @@ class PredictFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
     private fun initDateCalendarDialog() {
         dateCalendarDialog = DateCalendarDialog()
         dateCalendarDialog.init(requireContext()) { date ->
-            viewModel.setCurrentDate(DateUtils.formatDate(date))
+            viewModel.currentDate = DateUtils.formatDate(date)
             // Both branches reload the list; only dates within two days of today also pop back
             // with goBack().
             if (isDateVisibleInDaysBar(date)) {
@@ -230,17 +231,17 @@ class PredictFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
     override fun onLoadMore() {
         // Page 1 is loaded by reloadMatchesList(), so the paginator must not trigger a second
         // request for it.
-        if (viewModel.getPageNumber() == 1)
+        if (viewModel.pageNumber == 1)
             return
         viewModel.fetchMatchesList()
     }
 
     override fun isLoading(): Boolean {
-        return viewModel.getLoading()
+        return viewModel.loading
     }
 
     override fun hasLoadedAllItems(): Boolean {
-        return viewModel.getAllItemsLoaded()
+        return viewModel.allItemsLoaded
     }
 
     private fun setupPagination() {
@@ -251,7 +252,7 @@ class PredictFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
         paginate.apply {
             // Seeded from the view model, which is shared with the activity and may already know
             // all pages are loaded.
-            setHasMoreDataToLoad(!viewModel.getAllItemsLoaded())
+            setHasMoreDataToLoad(!viewModel.allItemsLoaded)
         }
     }
 

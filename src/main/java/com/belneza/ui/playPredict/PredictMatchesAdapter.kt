@@ -31,7 +31,7 @@ class PredictMatchesAdapter(
     private var clickedMatchItem: Match? = null
 
     override fun bindCurrentItem(holder: BaseViewHolder, currentItem: Match, position: Int) {
-        holder.getViewBindingAs<CellPlayPredictMatchBinding>().apply {
+        (holder.viewBinding as CellPlayPredictMatchBinding).apply {
 
             // The dash is hidden on every bind, regardless of the match's state.
             layoutScorePrediction.ivDash.hide()
@@ -129,7 +129,7 @@ class PredictMatchesAdapter(
     ) {
         // Result marks are shown only once the match has started. Before kickoff they are left as
         // they are.
-        if ((match.isLive() || match.finished)) {
+        if ((match.isLive || match.finished)) {
             binding.ivFirstTeamPredictionResult.show()
             binding.ivFirstPlayerPredictionResult.show()
             handleQuestionsPredictionResultTeam(binding, match)
@@ -284,7 +284,7 @@ class PredictMatchesAdapter(
     /**
      * A match counts as open for prediction only while it is neither live nor finished.
      */
-    private fun isPredictScoreAvailable(match: Match): Boolean = !match.isLive() && !match.finished
+    private fun isPredictScoreAvailable(match: Match): Boolean = !match.isLive && !match.finished
 
     override fun getItemViewHolder(
         inflater: LayoutInflater,

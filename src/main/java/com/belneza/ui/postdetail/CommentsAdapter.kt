@@ -44,9 +44,9 @@ class CommentsAdapter(internal val selectUserListener: OnItemClickListener<User>
         val (daysAgo, hoursAgo, minutesAgo) = DateUtils.getTimeAgoInDaysHoursMinutes(currentItem.createdAt)
         binding.tvCreatedAt.text =
             when {
-                isNotNullOrZero(daysAgo) -> binding.root.context.getString(R.string.days_ago, daysAgo)
-                isNotNullOrZero(hoursAgo) -> binding.root.context.getString(R.string.hours_ago, hoursAgo)
-                isNotNullOrZero(minutesAgo) -> binding.root.context.getString(R.string.minutes_ago, minutesAgo)
+                daysAgo.isNotNullOrZero() -> binding.root.context.getString(R.string.days_ago, daysAgo)
+                hoursAgo.isNotNullOrZero() -> binding.root.context.getString(R.string.hours_ago, hoursAgo)
+                minutesAgo.isNotNullOrZero() -> binding.root.context.getString(R.string.minutes_ago, minutesAgo)
                 else -> binding.root.context.getString(R.string.just_now)
             }
 

@@ -75,15 +75,15 @@ class PostDetailFragment(
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
     private val commentsAdapter: CommentsAdapter by lazy { CommentsAdapter(onUserItemClickListener) }
     private val onUserItemClickListener = object : OnItemClickListener<User> {
-        override fun onItemClick(view: View?, item: User) {
+        override fun onItemClick(view: View, item: User) {
             // A click with no view does not navigate.
             view?.let { handleUserClickEvent(item) }
         }
     }
     var debounceJob: Job? = null
-    private val usersAdapter by lazy {
+    private val usersAdapter: SearchUsersAdapter by lazy {
         SearchUsersAdapter(object : OnItemClickListener<Follows> {
-            override fun onItemClick(view: View?, item: Follows) {
+            override fun onItemClick(view: View, item: Follows) {
                 // The picked user becomes a mention, a trailing space closes it, and the list is
                 // emptied and hidden so the next word starts a new query.
                 binding.etComment.insertMention(item.user)
@@ -326,7 +326,7 @@ class PostDetailFragment(
                 binding.pbLoading.hide()
                 // Each users event is handled once, so the same result is not reapplied after the
                 // view is recreated.
-                it.data?.contentIfNotHandled?.let { users ->
+                it.data?.getContentIfNotHandled()?.let { users ->
                     usersAdapter.updateList(users)
                     displaySuggestions(users.isNotEmpty())
                 }
@@ -361,8 +361,8 @@ class PostDetailFragment(
                 binding.tvEventName.text = UiUtils.getEventText(
                     requireContext(),
                     p.event,
-                    isGeneralEvent = p.event == null || p.event.isGeneralEvent,
-                    iconRes = if (p.event == null || p.event.isGeneralEvent)
+                    isGeneralOpinion = p.event == null || p.event.isGeneralEvent(),
+                    eventsDrawable = if (p.event == null || p.event.isGeneralEvent())
                         R.drawable.ic_general_white
                     else
                         com.belneza.vo.Event.getEventDrawable(p.event.type)
@@ -388,7 +388,7 @@ class PostDetailFragment(
         if (resource is Result.Success) {
             // Comments arrive per page and are appended, not replacing earlier pages. A consumed
             // event is skipped.
-            resource.data?.contentIfNotHandled?.let { comments ->
+            resource.data?.getContentIfNotHandled()?.let { comments ->
                 commentsAdapter.appendList(comments)
                 showEmptyPlaceholder(commentsAdapter.itemCount == 0)
             }
@@ -448,7 +448,7 @@ class PostDetailFragment(
     ) {
         // The post's reactions are updated before the like views are redrawn from them.
         viewModel.post?.userReaction = userReaction
-        viewModel.post?.totalReactions = reactions
+        viewModel.post?.totalReactions = reactions.filterNotNull()
         setupLikesDisLikes()
     }
 
@@ -458,7 +458,7 @@ class PostDetailFragment(
     private fun handlePostComment(resource: Result<Event<Comment?>?>) {
         if (resource is Result.Success) {
             hideProgress()
-            resource.data?.contentIfNotHandled?.let {
+            resource.data?.getContentIfNotHandled()?.let {
                 handlePostCommentSuccess(it)
             }
         } else if (resource is Result.Error) {
@@ -779,7 +779,7 @@ class PostDetailFragment(
                 put("PostHasImages", post.photo.isNullOrEmpty().not())
                 put("PostUserID", post.user.id)
                 put("CommentText", comment)
-                put("Guest", isGuestUser)
+                put("Guest", isGuestUser())
             }
             TrackingManager.trackCustomEvent(
                 requireContext(),

@@ -63,8 +63,8 @@ class PostDetailVM(
     val commentsLiveData: LiveData<Result<Event<List<Comment>>>> get() = _commentsLiveData
     private val _postReactionLiveData = MutableLiveData<Result<PostReactionResponse.PostReactionResponseData>>()
     val postReactionLiveData: LiveData<Result<PostReactionResponse.PostReactionResponseData>> get() = _postReactionLiveData
-    private val _postCommentLiveData = MutableLiveData<Result<Event<Comment>>>()
-    val postCommentLiveData: LiveData<Result<Event<Comment>>> get() = _postCommentLiveData
+    private val _postCommentLiveData = MutableLiveData<Result<Event<Comment?>>>()
+    val postCommentLiveData: LiveData<Result<Event<Comment?>>> get() = _postCommentLiveData
     private var _usersListResultLiveData = MutableLiveData<Result<Event<List<Follows>>>>()
     /**
      * Replaced on every search; cancelJob only reaches the current one.

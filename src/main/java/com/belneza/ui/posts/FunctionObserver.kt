@@ -21,8 +21,7 @@ internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the same function that equals compares, keeping equal observers' hash codes equal.

@@ -59,9 +59,9 @@ class PostsAdapter(
                 }
                 binding.tvEventName.text = UiUtils.getEventText(
                     context = binding.tvEventName.context,
-                    event = post.event,
-                    isGeneralEvent = post.event == null || post.event.isGeneralEvent,
-                    eventIconResId = if (post.event == null || post.event.isGeneralEvent) {
+                    currentItem = post.event,
+                    isGeneralOpinion = post.event == null || post.event.isGeneralEvent(),
+                    eventsDrawable = if (post.event == null || post.event.isGeneralEvent()) {
                         R.drawable.ic_general_white
                     } else {
                         Event.getEventDrawable(post.event.type)
@@ -200,9 +200,9 @@ class PostsAdapter(
             // are still linked.
             try {
                 text = UiUtils.getClickableSpanText(
-                    mainText = text,
-                    startPoint = mention.startIndex,
-                    endIndex = endIndex,
+                    spannableText = text,
+                    startPos = mention.startIndex,
+                    endPos = endIndex,
                     UiUtils.getColor(binding.root.context, R.color.royal_blue)
                 ) {
                     currentItem.text?.let {
@@ -250,13 +250,13 @@ class PostsAdapter(
 
         UiUtils.setRelativeTimeSpanString(
             binding.tvCreatedAt,
-            createdAt = currentItem.createdAt
+            date = currentItem.createdAt
         )
     }
 
     private fun setupLikesDisLikes(binding: CellPostBinding, currentItem: Post) {
         UiUtils.setUserLikeDisLikeIcons(
-            likeImageView = binding.ivLike,
+            likeTextView = binding.ivLike,
             post = currentItem,
             binding.root.context
         )
@@ -309,35 +309,35 @@ class PostsAdapter(
         }
         binding.ivLike.setOnClickListener {
             onPostItemClickListener.onReactionItemClick(
-                post = currentItem,
-                reactionType = PostReactionType.Like
+                item = currentItem,
+                postReactionType = PostReactionType.Like
             )
         }
         binding.tvWriteComment.setOnClickListener {
-            onPostItemClickListener.onCommentClick(post = currentItem, addNewComment = true)
+            onPostItemClickListener.onCommentClick(item = currentItem, isOpenToWriteComment = true)
         }
         binding.tvComments.setOnClickListener {
-            onPostItemClickListener.onCommentClick(post = currentItem, addNewComment = false)
+            onPostItemClickListener.onCommentClick(item = currentItem, isOpenToWriteComment = false)
         }
         binding.tvOpinion.setOnClickListener {
             onPostItemClickListener.onCommentClick(
-                post = currentItem,
-                addNewComment = false
+                item = currentItem,
+                isOpenToWriteComment = false
             )
         }
         binding.tvMatchName.setOnClickListener {
-            onPostItemClickListener.onMatchNameClick(currentItem.match)
+            currentItem.match?.let { onPostItemClickListener.onMatchNameClick(it) }
         }
         binding.tvEventName.setOnClickListener {
             onPostItemClickListener.onCommentClick(
-                post = currentItem,
-                addNewComment = false
+                item = currentItem,
+                isOpenToWriteComment = false
             )
         }
         binding.ivShare.setOnClickListener {
             onPostItemClickListener.onSharePostClick(
                 currentItem,
-                addMsgToCurrentPostText = binding.tvOpinion.text.toString()
+                text = binding.tvOpinion.text.toString()
             )
         }
         binding.btnFollowUnFollow.setOnClickListener {

@@ -16,7 +16,7 @@ import com.belneza.vo.Event
  * selection state the adapter keeps.
  */
 class PostsFilterAdapter(private var selectedFilter: Int = 0,selectEventListener: OnItemClickListener<Event>
-) : BaseRecyclerViewAdapter<Event, BaseViewHolder>(mutableListOf(), selectEventListener) {
+) : BaseRecyclerViewAdapter<Event, BaseViewHolder>(arrayListOf(), selectEventListener) {
 
     override fun bindCurrentItem(holder: BaseViewHolder, currentItem: Event, position: Int) {
         val binding = holder.viewBinding as CellPostsFiltersBinding
@@ -26,10 +26,10 @@ class PostsFilterAdapter(private var selectedFilter: Int = 0,selectEventListener
         binding.tvEvent.text = UiUtils.getEventText(
             binding.tvEvent.context,
             currentItem,
-            (currentItem.isGeneralEvent && currentItem.id == "ALL_EVENT"),
+            (currentItem.isGeneralEvent() && currentItem.id == "ALL_EVENT"),
 
-            isGeneralEvent = currentItem.isGeneralEvent,
-            drawableInt = Event.getEventDrawable(currentItem.type)
+            isGeneralOpinion = currentItem.isGeneralEvent(),
+            eventsDrawable = Event.getEventDrawable(currentItem.type)
         )
 
         /**

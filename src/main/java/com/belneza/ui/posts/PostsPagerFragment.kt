@@ -54,7 +54,7 @@ class PostsPagerFragment : BaseFragment() {
         // A match id argument takes precedence over a parcelled Match; the pages are then built
         // only once the fetch succeeds in observeViewModel, so the pager starts empty.
         arguments?.getString(NavigationParam.MATCH_ID.value)?.let {
-            matchViewModel.matchId = it
+            matchViewModel.setMatchId(it)
             matchViewModel.fetchMatchDetails(context = requireContext())
         } ?: kotlin.run {
             // With neither argument present, fragments stays null and no pages or tracking event
@@ -170,7 +170,7 @@ class PostsPagerFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             TrackingManager.trackCustomEvent(
                 requireContext(),
-                event = "MatchDiscussionViewed",
+                "MatchDiscussionViewed",
                 properties = Properties().apply {
                     put("MatchID", data.id)
                     put("MatchTeams", "${data.home.name} vs ${data.away.name}")

@@ -95,7 +95,7 @@ class PostsVM(
         match?.id?.let { id ->
             viewModelScope.launch(Dispatchers.IO) {
                 val response = matchesRepository.fetchEventsWithPosts(id)
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     val newList = arrayListOf<Event>()
                     // The two synthetic filter entries always take positions 0 and 1, ahead of the
                     // real events, so filter position 0 means all events.
@@ -139,7 +139,7 @@ class PostsVM(
                         isFollowing,
                         pageNumber
                     )
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     // A successful response with no post list throws here, on the IO coroutine,
                     // and leaves loading stuck at true.
                     val postList = (response as Result.Success).data?.data?.posts!!
@@ -174,7 +174,7 @@ class PostsVM(
             viewModelScope.launch(Dispatchers.IO) {
                 val response =
                     matchesRepository.fetchPostsList(id, eventId, isGeneral, isFollowing)
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     val postList = (response as Result.Success).data?.data?.posts!!
                     val listFromLiveData =
                         (_postsLiveData.value as? Result.Success)?.data?.peekContent() ?: listOf()
@@ -301,7 +301,7 @@ class PostsVM(
             viewModelScope.launch(Dispatchers.IO) {
                 _postReactionLiveData.postValue(Result.Loading(true))
                 val response = matchesRepository.postReaction(id, postId, reactionType)
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     val data = (response as Result.Success).data?.data
                     // The response is tagged with the post id so observers can tell which post the
                     // reaction belongs to.
@@ -325,11 +325,11 @@ class PostsVM(
             _postsLiveData.postValue(Result.Loading(true))
             val response =
                 usersRepository.fetchUsersList(
-                    searchFilter = "",
-                    filtrationField = null,
+                    search = "",
+                    excludedUsersIds = null,
                     page = 1
                 )
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // Posting Loading replaces the stored value, so the read below may no longer see a
                 // Success list and the prior items can be dropped.
                 _postsLiveData.postValue(Result.Loading(false))
@@ -355,7 +355,7 @@ class PostsVM(
         followedUserId = userId
         viewModelScope.launch(Dispatchers.IO) {
             val response = usersRepository.userFollow(userId)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 _followUserLiveData.postValue(Result.Success((response as Result.Success).data))
             } else {
                 _followUserLiveData.postValue(
@@ -372,7 +372,7 @@ class PostsVM(
             viewModelScope.launch(Dispatchers.IO) {
                 val response =
                     matchesRepository.sharePost(id, postId)
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     _sharePostLiveData.postValue(
                         Result.Success(
                             (response as Result.Success).data

@@ -80,7 +80,7 @@ class ProfilePagerFragment : BaseGuestLoginRequestFragment(), View.OnClickListen
         // A user ID argument takes priority; in that case user and currentUser are not set here,
         // so code reading viewModel.user may see null until a fetch fills it in.
         if (arguments?.getString(NavigationParam.UserID.value) != null) {
-            viewModel.userId = arguments?.getString(NavigationParam.UserID.value)
+            viewModel.setUserId(arguments?.getString(NavigationParam.UserID.value)!!)
         } else {
             viewModel.currentUser = currentUser
             // Falls back to the cached signed-in user when no user was passed, so the screen then
@@ -359,7 +359,7 @@ class ProfilePagerFragment : BaseGuestLoginRequestFragment(), View.OnClickListen
         binding.ivCountryFlag.loadImage(
             userProfile.user.country?.flag,
             UiUtils.getDrawable(requireContext(), R.drawable.ic_team_flag_place_holder_24dp),
-            cornerRadius = 10
+            roundedCornerRadius = 10
         )
 
         // Set after the binding runs, so this value wins over any binding expression on the same

@@ -61,8 +61,8 @@ class RankingsLeaguesListPagerFragment : BaseFragment() {
     private val interstitialAd by lazy {
         InterstitialAdProvider(
                 context = requireContext(),
-                adUnitId = getString(R.string.INTERSTIATIAL_AD_MATCH_SOCIAL_PREDICTION),
-                screenName = ScreensName.RankingsFragment.value
+                adId = getString(R.string.INTERSTIATIAL_AD_MATCH_SOCIAL_PREDICTION),
+                pageName = ScreensName.RankingsFragment.value
         )
     }
 
@@ -122,7 +122,7 @@ class RankingsLeaguesListPagerFragment : BaseFragment() {
                     val league: League? = viewModel.roundLeagues?.league
 
                     RankingsLeaguesListFilterFragment
-                            .newInstance(tabPosition = currentItem, league = league)
+                            .newInstance(currentItem = currentItem, league = league)
                             .show(childFragmentManager, "")
                 }
 

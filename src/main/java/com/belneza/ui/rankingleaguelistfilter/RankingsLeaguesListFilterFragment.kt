@@ -272,7 +272,7 @@ class RankingsLeaguesListFilterFragment : BaseBottomSheetDialogFragment(),
     }
 
     // region Fetch Seasons Response
-    private fun handleFetchSeasonsListResponse(result: Result<Season>?) {
+    private fun handleFetchSeasonsListResponse(result: Result<Season?>?) {
         when (result) {
             is Result.Success -> {
                 hideProgress()
@@ -280,6 +280,7 @@ class RankingsLeaguesListFilterFragment : BaseBottomSheetDialogFragment(),
             }
             is Result.Error -> handleErrorResponse(result.error)
             is Result.Loading -> handleLoading(result)
+            null -> {}
         }
     }
 
@@ -311,6 +312,7 @@ class RankingsLeaguesListFilterFragment : BaseBottomSheetDialogFragment(),
             }
             is Result.Error -> handleErrorResponse(result.error)
             is Result.Loading -> handleLoading(result)
+            null -> {}
         }
     }
 
@@ -518,8 +520,8 @@ class RankingsLeaguesListFilterFragment : BaseBottomSheetDialogFragment(),
     /**
      * This fragment reports no shared view model to the base class.
      */
-    override val currentViewModel: BaseViewModel?
-        get() = null
+    override fun getCurrentViewModel(): BaseViewModel?
+        = null
 
     companion object {
         const val CURRENT_SELECTED_RANKINGS_LEAGUES_LIST_TAB = "CURRENT_SELECTED_RANKINGS_LEAGUES_LIST_TAB"

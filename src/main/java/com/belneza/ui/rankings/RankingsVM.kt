@@ -58,7 +58,7 @@ class RankingsVM(app: Application,
         scope.launch(Dispatchers.IO) {
             _profileRankingsResultLiveData.postValue(Result.Loading(true))
             val result = usersRepository.fetchUserRankings(userId)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // update user ranking liveData
                 val data = (result as Result.Success).data?.data
                 // Cleared first so that repeated fetches replace the list instead of appending. A
@@ -95,7 +95,7 @@ class RankingsVM(app: Application,
         scope.launch(coroutineContext) {
 
             val result = leaguesRepository.fetchRoundsLeaguesList(pageNumber)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val leagues: List<RoundLeagues> = (result as Result.Success).data?.data?.leagues!!
 
                 // a page shorter than 25 items is the last one

@@ -159,7 +159,7 @@ class RankingsListFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks
             is Result.Success -> {
                 // The event is consumed once, so re-observing after view recreation does not
                 // append the same page twice.
-                result.data?.contentIfNotHandled?.let { rankingsList ->
+                result.data?.getContentIfNotHandled()?.let { rankingsList ->
                     rankingsListAdapter.appendList(rankingsList)
                 }
             }
@@ -246,9 +246,9 @@ class RankingsListFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks
 
                     // Country flags are drawn circular. Team logos below use the default shape.
                     titleTextView.loadDrawable(
-                        url = flagUrl,
+                        drawableUrl = flagUrl,
                         size = UiUtils.getDimen(requireContext(), R.dimen.dimen_25dp),
-                        placeHolderDrawable = UiUtils.getDrawable(
+                        placeholderDrawable = UiUtils.getDrawable(
                             requireContext(),
                             R.drawable.ic_team_flag_place_holder_25dp
                         ),
@@ -263,9 +263,9 @@ class RankingsListFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks
                     val logoUrl = team.logoUrl
 
                     titleTextView.loadDrawable(
-                        url = logoUrl,
+                        drawableUrl = logoUrl,
                         size = UiUtils.getDimen(requireContext(), R.dimen.dimen_25dp),
-                        placeHolderDrawable = UiUtils.getDrawable(
+                        placeholderDrawable = UiUtils.getDrawable(
                             requireContext(),
                             R.drawable.ic_team_flag_place_holder_25dp
                         )
@@ -289,8 +289,8 @@ class RankingsListFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks
     /**
      * Null here means this fragment hands no view model to the base class.
      */
-    override val currentViewModel: BaseViewModel?
-        get() = null
+    override fun getCurrentViewModel(): BaseViewModel?
+        = null
 
     companion object {
         const val USER_EXTRA = "USER_EXTRA"

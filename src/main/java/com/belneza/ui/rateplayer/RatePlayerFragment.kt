@@ -64,7 +64,7 @@ class RatePlayerFragment : BaseFragment() {
         // the first initUI leaves the tabs without custom views.
         arguments?.run {
             getString(NavigationParam.MATCH_ID.value)?.let {
-                matchViewModel.matchId = it
+                matchViewModel.setMatchId(it)
                 matchViewModel.fetchMatchDetails(requireContext())
                 viewModel.fetchPlayersRates(it)
 
@@ -161,7 +161,7 @@ class RatePlayerFragment : BaseFragment() {
     }
 
     override fun isSideTitleToolbar(): Boolean = true
-    override fun getCurrentViewModel(): RatePlayerVM? {
+    override fun getCurrentViewModel(): RatePlayerVM {
         return viewModel
     }
 
@@ -177,7 +177,7 @@ class RatePlayerFragment : BaseFragment() {
     override fun onResume() {
         TrackingManager.setOptionAttributes(
             hashMapOf(
-                "match_id" to (currentViewModel?.match?.id ?: "")
+                "match_id" to (getCurrentViewModel()?.match?.id ?: "")
             )
         )
         super.onResume()

@@ -119,7 +119,7 @@ class RateMatchGoalFragment : BaseGuestLoginRequestFragment() {
         // The list starts empty and is filled by handleFetchGoalsSuccess. The live flag is only a
         // first guess at rate availability; the server's displayWorldRate replaces it once goals
         // arrive.
-        goalsAdapter = GoalsAdapter(guestUser, mutableListOf(), match, isRateGoalAvailable(match.isLive))
+        goalsAdapter = GoalsAdapter(guestUser, arrayListOf(), match, isRateGoalAvailable(match.isLive))
         binding.rvGoals.apply {
             adapter = goalsAdapter
             layoutManager = LinearLayoutManager(requireContext())
@@ -202,7 +202,7 @@ class RateMatchGoalFragment : BaseGuestLoginRequestFragment() {
     }
 
 
-    private fun handleFetchGoalsResponse(response: Result<MatchGoalsResponse.MatchGoalsData>) {
+    private fun handleFetchGoalsResponse(response: Result<MatchGoalsResponse.MatchGoalsData?>) {
         if (response is Result.Success) {
             binding.pbLoading.hide()
             response.data?.let {
@@ -216,14 +216,14 @@ class RateMatchGoalFragment : BaseGuestLoginRequestFragment() {
         }
     }
 
-    private fun handleRateGoalResponse(response: Result<Goal>) {
+    private fun handleRateGoalResponse(response: Result<Goal?>) {
         if (response is Result.Success) {
             hideProgress()
             response.data?.let {
                 // The tracking model is not cleared after use, so a later success with no new
                 // click would send the previous click's data.
                 rateGoalTrackingModel?.let {
-                    rateGoalTracking(this, it)
+                    this@RateMatchGoalFragment.rateGoalTracking(it)
                 }
                 goalsAdapter.updateGoal(it)
                 (parentFragment as RateMatchGoalPagerFragment).triggerInterstitialAd()

@@ -61,7 +61,7 @@ class RateMatchGoalPagerFragment : BaseGuestLoginRequestFragment() {
         // A match id argument takes priority: the match is fetched and the pager is built when the
         // result arrives. Otherwise the match comes from MATCH_EXTRA and may be null.
         arguments?.getString(NavigationParam.MATCH_ID.value)?.let {
-            matchViewModel.matchId = it
+            matchViewModel.setMatchId(it)
             matchViewModel.fetchMatchDetails(requireContext())
         } ?: kotlin.run {
             viewModel.match = arguments?.getParcelable(MATCH_EXTRA) as Match?
@@ -152,10 +152,9 @@ class RateMatchGoalPagerFragment : BaseGuestLoginRequestFragment() {
         this.binding.tabLayout.getTabAt(tabPos)?.customView = binding.root
     }
 
-    override val toolbarTitle: String
-        get() = getString(R.string.rate_goal)
+    override fun getToolbarTitle(): String = getString(R.string.rate_goal)
 
-    override fun getCurrentViewModel(): RateGoalVM? = viewModel
+    override fun getCurrentViewModel(): RateGoalVM = viewModel
 
     override fun loadData() {
         viewModel.fetchGoals()

@@ -122,7 +122,7 @@ class RecommendSubsPagerFragment : BaseFragment() {
         // Unrestricted builds always allow recommending; restricted builds allow it only for a
         // live match, and a null match gives false.
         if (!BuildConfig.FEATURES_RESTRICTED) return true
-        return currentViewModel.match?.let { it.isLive } ?: false
+        return getCurrentViewModel().match?.let { it.isLive } ?: false
     }
 
     fun disableRecommending() {

@@ -92,14 +92,14 @@ class RecommendSubstituteBottomSheetDialogFragment(
         playersAdapter = PlayerSelectionTeamAdapter(
             players = arrayListOf(),
             onItemClickListener = object : OnItemClickListener<Player> {
-                override fun onItemClick(view: View?, item: Player) {
+                override fun onItemClick(view: View, item: Player) {
                     onPlayerClicked(item)
                     // The selection is stored before the highlight moves, so Confirm always posts
                     // the row the user last tapped.
                     updateSelectedPlayerPos(item)
                 }
             },
-            selectedPosition = getIndexFromPlayerListWithId()
+            selectedPos = getIndexFromPlayerListWithId()
         )
 
         binding.rvPlayers.apply {

@@ -30,8 +30,8 @@ class OpinionsAdapter : BaseRecyclerViewAdapter<Opinion, BaseViewHolder>() {
         binding.tvEventName.text = UiUtils.getEventText(
             binding.tvEventName.context,
             currentItem.event,
-            isGeneral = currentItem.isGeneral,
-            drawable = if (currentItem.isGeneral) {
+            isGeneralOpinion = currentItem.isGeneral,
+            eventsDrawable = if (currentItem.isGeneral) {
                 R.drawable.ic_general_white
             } else {
                 // Non-general opinions are assumed to carry an event; a null event here throws.

@@ -65,7 +65,7 @@ class OverallOpinionsFragment : BaseFragment(), Paginate.Callbacks {
         getCurrentViewModel()?.reloadOpinions?.observe(viewLifecycleOwner) { if (it) reloadOverallOpinionsList() }
     }
 
-    private fun handleFetchOpinionsListResponse(result: Result<List<Opinion>>) {
+    private fun handleFetchOpinionsListResponse(result: Result<List<Opinion>?>) {
         if (result is Result.Success) {
             result.data?.let {
                 opinionsAdapter.appendList(it)

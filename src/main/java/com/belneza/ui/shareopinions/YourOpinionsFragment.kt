@@ -117,7 +117,7 @@ class YourOpinionsFragment : BaseGuestLoginRequestFragment(),
         super.onResume()
         // The selection is replayed on resume so the hint text, the colours and the view model's
         // selectedEvent match the adapter again after the view is recreated.
-        getCurrentViewModel()?.selectedEventItem?.let {
+        getCurrentViewModel()?.getSelectedEvent()?.let {
             onItemSelected(
                 binding.spnEvent,
                 eventsSpinnerAdapter.selectedIndex,
@@ -177,7 +177,7 @@ class YourOpinionsFragment : BaseGuestLoginRequestFragment(),
         getCurrentViewModel()?.eventList?.clear()
         // The general-opinion entry is always placed first, so spinner index 0 is that entry and
         // the fetched events start at index 1.
-        getCurrentViewModel()?.eventList?.add(getCurrentViewModel()?.newGeneralOpinionEvent!!)
+        getCurrentViewModel()?.eventList?.add(getCurrentViewModel()?.getNewGeneralOpinionEvent()!!)
         getCurrentViewModel()?.eventList?.addAll(data)
         eventsSpinnerAdapter.notifyDataSetChanged()
         UiUtils.updateSpinnersDropdownHeight(requireContext(), binding.spnEvent)
@@ -260,7 +260,7 @@ class YourOpinionsFragment : BaseGuestLoginRequestFragment(),
     override fun onItemSelected(spinner: MaterialSpinner, position: Int, id: Long, event: Event) {
         UiUtils.updateSpinnerColor(requireContext(), binding.spnEvent, R.color.colorPrimary)
         binding.spnEvent.setHintTextColor(UiUtils.getColor(requireContext(), R.color.colorPrimary))
-        binding.spnEvent.hint = UiUtils.getEventText(requireContext(), event, isCenter = event.isGeneralEvent)
+        binding.spnEvent.hint = UiUtils.getEventText(requireContext(), event, isGeneralOpinion = event.isGeneralEvent())
         getCurrentViewModel()?.selectedEvent = event.id
         updateSubmitBtnStatus(!isTextEmpty(binding.etYourOpinion.text.toString()))
     }

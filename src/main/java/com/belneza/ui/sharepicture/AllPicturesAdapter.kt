@@ -31,8 +31,8 @@ class AllPicturesAdapter : BaseRecyclerViewAdapter<Any, BaseViewHolder>() {
         viewBinding.tvEventName.text = UiUtils.getEventText(
             viewBinding.tvEventName.context,
             currentItem.event,
-            isGeneral = currentItem.isGeneral,
-            imageDrawable = if (currentItem.isGeneral) {
+            isGeneralPhoto = currentItem.isGeneral,
+            eventsDrawable = if (currentItem.isGeneral) {
                 R.drawable.ic_general_white
             } else {
                 Event.getEventDrawable(currentItem.event.type)

@@ -77,7 +77,7 @@ class AllPicturesFragment : BaseFragment(), Paginate.Callbacks {
         }
     }
 
-    private fun handleFetchPicturesListResponse(result: Result<List<AllPictures>>?) {
+    private fun handleFetchPicturesListResponse(result: Result<List<AllPictures>?>?) {
         when (result) {
             is Result.Success -> {
                 // A success with null data leaves the list and placeholder unchanged.
@@ -92,6 +92,7 @@ class AllPicturesFragment : BaseFragment(), Paginate.Callbacks {
                 allPicturesAdapter.notifyDataSetChanged()
                 handleErrorResponse(result.error)
             }
+            is Result.Loading, null -> Unit
         }
     }
 
@@ -116,7 +117,7 @@ class AllPicturesFragment : BaseFragment(), Paginate.Callbacks {
     override fun getCurrentViewModel(): SharePictureVM? {
         // This fragment must sit inside SharePicturePagerFragment; any other parent, or none,
         // throws here.
-        return (parentFragment as SharePicturePagerFragment).currentViewModel
+        return (parentFragment as SharePicturePagerFragment).getCurrentViewModel()
     }
 
     override fun getToolbarTitle(): String? = null

@@ -101,14 +101,14 @@ class SharePictureFragment : BaseGuestLoginRequestFragment(), View.OnClickListen
     override fun onResume() {
         super.onResume()
 
-        val currentEvent = getCurrentViewModel()?.selectedEventItem
+        val currentEvent = getCurrentViewModel()?.getSelectedEvent()
         if (currentEvent != null) onItemSelected(binding.spnEvent, eventsSpinnerAdapter.selectedIndex,
                 eventsSpinnerAdapter.getItemId(eventsSpinnerAdapter.selectedIndex), currentEvent)
     }
 
     override fun observeViewModel() {
         getCurrentViewModel()?.eventsResultLiveData?.observe(this,
-                Observer { res: Result<List<Event>> ->
+                Observer { res: Result<List<Event>?> ->
                     handleResponse(res)
                 })
 
@@ -144,7 +144,7 @@ class SharePictureFragment : BaseGuestLoginRequestFragment(), View.OnClickListen
     private fun handleFetchEventsResponse(data: List<Event>) {
         getCurrentViewModel()?.eventList?.clear()
 
-        getCurrentViewModel()?.eventList?.add(getCurrentViewModel()!!.newGeneralPhotoEvent)
+        getCurrentViewModel()?.eventList?.add(getCurrentViewModel()!!.getNewGeneralPhotoEvent())
         getCurrentViewModel()?.eventList?.addAll(data)
 
         eventsSpinnerAdapter.notifyDataSetChanged()
@@ -203,15 +203,15 @@ class SharePictureFragment : BaseGuestLoginRequestFragment(), View.OnClickListen
     private fun clearSpinnersSelectedItems() {
         showSpinnersHints()
 
-        getCurrentViewModel()?.setSelectedEvent(null)
+        getCurrentViewModel()?.selectedEvent = null
     }
 
     override fun onItemSelected(spinner: MaterialSpinner, position: Int, id: Long, event: Event) {
         UiUtils.updateSpinnerColor(requireContext(), binding.spnEvent, R.color.colorPrimary)
         binding.spnEvent.setHintTextColor(UiUtils.getColor(requireContext(), R.color.colorPrimary))
-        binding.spnEvent.hint = UiUtils.getEventText(requireContext(), event, isGeneralEvent = event.isGeneralEvent)
+        binding.spnEvent.hint = UiUtils.getEventText(requireContext(), event, isGeneralPhoto = event.isGeneralEvent())
 
-        getCurrentViewModel()?.setSelectedEvent(event.id)
+        getCurrentViewModel()?.selectedEvent = event.id
 
         if (selectedPictureFile != null) updateSubmitBtnStatus(true)
     }
@@ -298,7 +298,7 @@ class SharePictureFragment : BaseGuestLoginRequestFragment(), View.OnClickListen
     private fun sharePicture() {
         showProgress()
 
-        getKoin().scopeRegistry.rootScope.get<S3Manager>()
+        getKoin().get<S3Manager>()
                 .uploadFile(lifecycleScope, selectedPictureFile, object : S3Manager.UploadToS3 {
                     override fun onSuccessAWS(imageUrl: String) {
                         hideProgress()

@@ -52,7 +52,7 @@ class SharePictureVM(
         viewModelScope.launch(Dispatchers.IO) {
             _eventsResultLiveData.postValue(Result.Loading(true))
             val result = matchesRepository.fetchEvents(matchId)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val successData = (result as Result.Success).data
                 val eventsList = successData?.data?.events
                 _eventsResultLiveData.postValue(Result.Success(eventsList))
@@ -75,7 +75,7 @@ class SharePictureVM(
                 eventId = eventId,
                 s3Link = photoUrl,
             )
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val successData = (result as Result.Success).data
                 // The cast throws if the response carries no message, so the coroutine fails and
                 // no result is posted.
@@ -96,7 +96,7 @@ class SharePictureVM(
         loading = true
         viewModelScope.launch(Dispatchers.IO) {
             val result = matchesRepository.fetchAllPictures(matchId, pageNumber)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val successData = (result as Result.Success).data
                 val pictureList = successData?.data?.photos
 
@@ -137,6 +137,8 @@ class SharePictureVM(
      * Linear search for the event whose id equals selectedEvent; null when nothing matches or
      * nothing is selected.
      */
+    // Separate JVM name avoids clashing with the getter of the selectedEvent property
+    @JvmName("getSelectedEventItem")
     fun getSelectedEvent(): Event? {
         for (event in eventList) {
             if (event.id == selectedEvent) {

@@ -135,7 +135,7 @@ class SignInFragment : LoginUsingSocialFragment() {
         // contentIfNotHandled consumes each event once, so a recreated view does not replay an old
         // result.
         getMainActivity()?.authViewModel?.authLoginResultLiveData?.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 updateUi(it)
             }
         }
@@ -206,31 +206,25 @@ class SignInFragment : LoginUsingSocialFragment() {
             } else {
                 // New users go to favourite-league selection first; returning users go straight to
                 // the home pager.
-                if (preferencesManager.isNewUser) {
-                    replaceFragment(actionId)
+                if (preferencesManager.isNewUser()) {
+                    replaceFragment(getActionId())
                 } else {
-                    replaceFragment(facebookLoginActionId)
+                    replaceFragment(getFacebookLoginActionId())
                 }
             }
         }
     }
     //******************************** End Api Calls ********************************//
 
-    override val currentViewModel: BaseViewModel?
-        get() = getMainActivity()?.authViewModel
+    override fun getCurrentViewModel(): BaseViewModel? = getMainActivity()?.authViewModel
 
-    override val actionId: Int
-        get() = R.id.action_signInFragment_to_favoriteLeaguesFragment
+    override fun getActionId(): Int = R.id.action_signInFragment_to_favoriteLeaguesFragment
 
-    override val facebookLoginActionId: Int
-        get() = R.id.action_signInFragment_to_HomePagerFragment
+    override fun getFacebookLoginActionId(): Int = R.id.action_signInFragment_to_HomePagerFragment
 
-    override val toolbarTitle: String?
-        get() = null
+    override fun getToolbarTitle(): String? = null
 
-    override val windowBackgroundId: Int
-        get() = R.drawable.background_gradient
+    override fun getWindowBackgroundId(): Int = R.drawable.background_gradient
 
-    override val isDrawerAvailable: Boolean
-        get() = false
+    override fun isDrawerAvailable(): Boolean = false
 }

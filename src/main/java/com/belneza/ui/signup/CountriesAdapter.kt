@@ -32,12 +32,11 @@ class CountriesAdapter(
         // The flag is drawn at the start of the name, scaled to 30dp by 20dp, with a placeholder
         // while it loads or if it fails.
         binding.tvCountryName.loadDrawable(
-            drawableUrl = currentItem.flag,
-            drawableWidth = UiUtils.getDimen(binding.root.context, R.dimen.dimen_30dp),
-            drawableHeight = UiUtils.getDimen(binding.root.context, R.dimen.dimen_20dp),
-            drawableGravity = DrawableGravity.START,
-            drawablePlaceHolder = R.drawable.ic_team_flag_place_holder_28dp,
-            freeWidth = true
+            imageUrl = currentItem.flag,
+            width = UiUtils.getDimen(binding.root.context, R.dimen.dimen_30dp),
+            height = UiUtils.getDimen(binding.root.context, R.dimen.dimen_20dp),
+            gravity = DrawableGravity.START,
+            placeholderResId = R.drawable.ic_team_flag_place_holder_28dp
         )
         binding.tvCountryName.text = currentItem.name
         // The listener is reset on every bind, so a recycled row reports the country it now shows.

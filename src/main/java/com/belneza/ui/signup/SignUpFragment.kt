@@ -48,7 +48,7 @@ class SignUpFragment : LoginUsingSocialFragment() {
         super.onCreate(savedInstanceState)
         // Countries are fetched in onCreate, not onCreateView, so rebuilding the view doesn't
         // fetch them again.
-        viewModel.getCountriesList()
+        viewModel.loadCountriesList()
     }
 
     override fun onCreateView(
@@ -121,7 +121,7 @@ class SignUpFragment : LoginUsingSocialFragment() {
             UiUtils.getDimen(requireContext(), R.dimen.dimen_20dp),
             DrawableGravity.START,
             R.drawable.ic_team_flag_place_holder_28dp,
-            isCircle = true
+            isCircular = true
         )
 
         binding.tvCountry.setDrawable(

@@ -37,12 +37,12 @@ class LeaguesStatisticsSpinnerAdapter(context: Context, leagues: ArrayList<Leagu
         // The "ALL_LEAGUES_ID" entry gets no start logo.
         if (item.id != "ALL_LEAGUES_ID") {
             binding.tvName.loadDrawable(
-                url = item.logo,
+                imageUrl = item.logo,
                 width = UiUtils.getDimen(context, R.dimen.dimen_15dp),
                 height = UiUtils.getDimen(context, R.dimen.dimen_15dp),
-                drawableGravity = DrawableGravity.START,
-                placeholder = R.drawable.ic_team_flag_place_holder_15dp,
-                circleCrop = true
+                gravity = DrawableGravity.START,
+                placeholderResId = R.drawable.ic_team_flag_place_holder_15dp,
+                isCircular = true
             )
         }
 

@@ -165,13 +165,13 @@ class StatisticsPagerFragment : BaseFragment() {
     }
 
     override fun observeViewModel() {
-        currentViewModel.favoriteLeaguesResultLiveData.observe(this, Observer {
+        getCurrentViewModel().favoriteLeaguesResultLiveData.observe(this, Observer {
             handleResponse(it, true)
         })
-        currentViewModel.teamsResultLiveData.observe(this, Observer {
+        getCurrentViewModel().teamsResultLiveData.observe(this, Observer {
             handleResponse(it, false)
         })
-        currentViewModel.loading.observe(this, Observer {
+        getCurrentViewModel().loading.observe(this, Observer {
             if (it) {
                 UiUtils.showViews(binding.pbLoading)
             } else {
@@ -195,11 +195,12 @@ class StatisticsPagerFragment : BaseFragment() {
                 handleNoDataPlaceHolder()
             }
             is Result.Error -> handleErrorResponse(it.error)
+            is Result.Loading -> Unit
         }
     }
 
     private fun updateLeague() {
-        currentViewModel.getSelectedFavoriteLeague()?.let { league ->
+        getCurrentViewModel().getSelectedFavoriteLeague()?.let { league ->
             updateLeaguesText(league)
         }
     }
@@ -362,7 +363,7 @@ class StatisticsPagerFragment : BaseFragment() {
             // the rates for the new league are not requested with a team from the old league.
             resetTeamsSpinnerToFirstPos()
             // record whether a load was in progress when the selection changed
-            viewModel.selectionChanged = currentViewModel.loading.value == true
+            viewModel.selectionChanged = getCurrentViewModel().loading.value == true
             viewModel.handleLeagueTeams()
         }
     }
@@ -381,7 +382,7 @@ class StatisticsPagerFragment : BaseFragment() {
         if (viewModel.selectedTeamId != item.id) {
             // record whether a load was in progress when the selection changed
             viewModel.selectionChanged =
-                currentViewModel.loading.value == true
+                getCurrentViewModel().loading.value == true
             updateSelectedTeam(item.id)
         }
     }

@@ -96,6 +96,7 @@ class StatisticsVM(
                 is Result.Error -> {
                     _favoriteLeaguesResultLiveData.postValue(Result.Error(result.error))
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -132,6 +133,7 @@ class StatisticsVM(
                 is Result.Error -> {
                     _teamsResultLiveData.postValue(Result.Error(result.error))
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -217,6 +219,7 @@ class StatisticsVM(
                 is Result.Error -> {
                     _playerRatesResultLiveData.postValue(Result.Error(resultForPlayers.error))
                 }
+                is Result.Loading -> Unit
             }
 
             // Goals
@@ -227,6 +230,7 @@ class StatisticsVM(
                 is Result.Error -> {
                     _goalRatesResultLiveData.postValue(Result.Error(resultForGoals.error))
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -260,9 +264,10 @@ class StatisticsVM(
                     )
                 }
                 is Result.Error -> {
-                    val error = Result.Error(result.error)
+                    val error = Result.Error<List<PlayerStatisticsMatches>>(result.error)
                     _playerLastXMatchesResultLiveData.postValue(Event(error))
                 }
+                is Result.Loading -> Unit
             }
         }
     }

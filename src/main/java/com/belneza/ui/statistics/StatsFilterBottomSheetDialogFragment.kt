@@ -68,7 +68,7 @@ class StatsFilterBottomSheetDialogFragment(
 
         binding.mbConfirm.setOnClickListener {
             // With nothing selected the tap is ignored and the sheet stays open.
-            leaguesAdapter.selectedItem?.let { selectedItem ->
+            leaguesAdapter.getSelectedItem()?.let { selectedItem ->
                 onConfirm.invoke(selectedItem)
                 dismiss()
             }
@@ -134,7 +134,7 @@ class StatsFilterBottomSheetDialogFragment(
                 } else {
                     // Work on a copy so the "top 50" entry is not added to the view model's list
                     (result.data as List<Team>?)?.toMutableList()?.apply {
-                        add(0, getCurrentViewModel().top50Team)
+                        add(0, getCurrentViewModel().getTop50Team())
                     }?.let { leaguesAdapter.updateList(it) }
                 }
             }

@@ -60,8 +60,8 @@ class TeamsStatisticsSpinnerAdapter(context: Context, teams: ArrayList<Team>) :
                     UiUtils.getDimen(context, R.dimen.dimen_15dp),
                     UiUtils.getDimen(context, R.dimen.dimen_15dp),
                     DrawableGravity.START,
-                    placeHolderResId = R.drawable.ic_team_flag_place_holder_15dp,
-                    rounded = true
+                    placeholderResId = R.drawable.ic_team_flag_place_holder_15dp,
+                    isCircular = true
                 )
             }
         }

@@ -32,7 +32,10 @@ class TeamsPagerFragment : BaseFragment() {
         const val TEAM_ID_EXTRA = "teamId"
     }
 
-    override val currentViewModel: TeamsViewModel by viewModel<TeamsViewModel>()
+    private val teamsViewModel: TeamsViewModel by viewModel<TeamsViewModel>()
+
+    override fun getCurrentViewModel(): TeamsViewModel = teamsViewModel
+
     private var _binding: FragmentTeamsPagerBinding? = null
     val binding get() = _binding!!
 
@@ -68,8 +71,8 @@ class TeamsPagerFragment : BaseFragment() {
             teamId = it.getString(TEAM_ID_EXTRA)
             startTabPos = it.getInt(NavigationParam.TAB.value, 0)
             teamId?.let { teamid ->
-                currentViewModel.teamId = teamid
-                currentViewModel.getTeamDetails()
+                teamsViewModel.setTeamId(teamid)
+                teamsViewModel.getTeamDetails()
             }
         }
     }
@@ -89,8 +92,8 @@ class TeamsPagerFragment : BaseFragment() {
         binding.layoutTeamHeader.btnFollowUnFollow.setOnClickListener {
             // Following is possible only after team details have loaded, since the id is read from
             // the loaded team.
-            currentViewModel.team?.id?.let { teamId ->
-                currentViewModel.teamFollow(teamId)
+            teamsViewModel.team?.id?.let { teamId ->
+                teamsViewModel.teamFollow(teamId)
             }
         }
     }
@@ -119,7 +122,7 @@ class TeamsPagerFragment : BaseFragment() {
     }
 
     private fun shareTeamUrl() {
-        currentViewModel.team?.id?.let { teamId ->
+        teamsViewModel.team?.id?.let { teamId ->
             val position = binding.viewPager.currentItem
             // Positions must match the order of fragmentList and tabs. Any other position yields
             // an empty screen segment in the shared link.
@@ -145,14 +148,14 @@ class TeamsPagerFragment : BaseFragment() {
     }
 
     override fun observeViewModel() {
-        currentViewModel.teamResultLiveData.observe(viewLifecycleOwner) { result ->
+        teamsViewModel.teamResultLiveData.observe(viewLifecycleOwner) { result ->
 
             when (result) {
                 is Result.Success -> {
                     hideProgress()
                     result.data?.data?.team?.let {
                         TrackingManager.viewTeamsModuleEvent(requireContext(),it)
-                        currentViewModel.team = it
+                        teamsViewModel.team = it
                         // Set up the pager first, then update the UI
                         setupViewPagerAndTabLayout()
                         updateUIWithTeam(it)
@@ -167,7 +170,7 @@ class TeamsPagerFragment : BaseFragment() {
             }
         }
 
-        currentViewModel.teamFollowLiveData.observe(viewLifecycleOwner) { result ->
+        teamsViewModel.teamFollowLiveData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     hideProgress()
@@ -175,7 +178,7 @@ class TeamsPagerFragment : BaseFragment() {
                         handleFavoriteButton(data.isFollowing)
                         // Missing name or id are tracked as empty strings so the lists always hold
                         // one entry.
-                        trackTeamFollowed(listOf(currentViewModel.team?.name ?: ""), listOf(currentViewModel.team?.id ?: ""), ScreensName.TeamInfoFragment.value, data.isFollowing)
+                        trackTeamFollowed(listOf(teamsViewModel.team?.name ?: ""), listOf(teamsViewModel.team?.id ?: ""), ScreensName.TeamInfoFragment.value, data.isFollowing)
 
                     }
                 }
@@ -281,7 +284,7 @@ class TeamsPagerFragment : BaseFragment() {
     override fun onResume() {
         // Falls back to an empty id when the team has not loaded yet, such as on a first resume
         // before the result arrives.
-        TrackingManager.setOptionAttributes(hashMapOf("team_id" to (currentViewModel.team?.id ?: "")))
+        TrackingManager.setOptionAttributes(hashMapOf("team_id" to (teamsViewModel.team?.id ?: "")))
         super.onResume()
     }
     override fun onStop() {

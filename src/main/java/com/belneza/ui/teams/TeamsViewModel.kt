@@ -44,11 +44,11 @@ class TeamsViewModel(
         this.teamId = teamId
     }
 
-    fun getTeam(): TeamDto? = currentTeam
-
-    fun setTeam(team: TeamDto) {
-        currentTeam = team
-    }
+    var team: TeamDto?
+        get() = currentTeam
+        set(team) {
+            currentTeam = team
+        }
 
     private val _teamResultLiveData = MutableLiveData<Result<TeamDetailsResponse?>>()
     val teamResultLiveData: LiveData<Result<TeamDetailsResponse?>>
@@ -89,7 +89,7 @@ class TeamsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _teamResultLiveData.postValue(Result.Loading(true))
             val result = teamId?.let { teamsRepository.getTeamDetails(it) }
-            if (result != null && result.isSuccess) {
+            if (result != null && result.isSuccess()) {
                 _teamResultLiveData.postValue(result)
             } else {
                 _teamResultLiveData.postValue(Result.Error((result as Result.Error).error))
@@ -101,7 +101,7 @@ class TeamsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _teamFollowLiveData.postValue(Result.Loading(true))
             val result = teamsRepository.teamFollow(teamId)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // The repository wraps the payload in a response object, and only its inner data
                 // is passed on to observers.
                 val resultData = (result as Result.Success).data?.data
@@ -124,7 +124,7 @@ class TeamsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _leagueFollowLiveData.postValue(Result.Loading(true))
             val result = teamsRepository.leagueFollow(leagueId)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val resultData = (result as Result.Success).data?.data
 
                 _leagueFollowLiveData.postValue(Result.Success(resultData))
@@ -148,7 +148,7 @@ class TeamsViewModel(
 
             val result =
                 teamId?.let { teamsRepository.getTeamGroupedMatches(it, TEAM_MATCHES_PAGE_SIZE, page) }
-            if (result != null && result.isSuccess) {
+            if (result != null && result.isSuccess()) {
                 _teamGroupsMatchesResultLiveData.postValue(result)
                 // afterPageLoading assigns pagingLoading.value, which LiveData only allows on the
                 // main thread. It also changes page and isLastPage, which are read by the next
@@ -203,7 +203,7 @@ class TeamsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _teamSquadResultLiveData.postValue(Result.Loading(true))
             val result = teamId?.let { teamsRepository.getTeamSquad(it) }
-            if (result != null && result.isSuccess) {
+            if (result != null && result.isSuccess()) {
                 // The list mixes position header entries with player entries, which is why it is
                 // typed as Any?.
                 val playerList = mutableListOf<Any?>()
@@ -231,7 +231,7 @@ class TeamsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _teamSquadResultLiveData.postValue(Result.Loading(true))
             val result = teamId?.let { teamsRepository.getTeamStandings(it) }
-            if (result != null && result.isSuccess) {
+            if (result != null && result.isSuccess()) {
                 _teamStandingsResultLiveData.postValue(result)
             } else if (result != null) {
                 _teamSquadResultLiveData.postValue(Result.Error((result as Result.Error).error))

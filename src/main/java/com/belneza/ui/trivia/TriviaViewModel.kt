@@ -41,7 +41,7 @@ class TriviaViewModel(
         viewModelScope.launch {
             isQuestionsLoading = true
             val result = repository.getQuestions(questionsPage)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val data = (result as Result.Success<TriviaQuestionsResponse>).data
                 data?.data?.trivias?.let {
                     val questions = arrayListOf<TriviaQuestion>()
@@ -66,7 +66,7 @@ class TriviaViewModel(
         viewModelScope.launch {
             isAnswersLoading = true
             val result = repository.getMyAnswers(answersPage)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val data = (result as Result.Success<TriviaQuestionsResponse>).data
                 data?.data?.trivias?.let {
                     val myAnswers = arrayListOf<TriviaQuestion>()
@@ -86,13 +86,13 @@ class TriviaViewModel(
     fun answerQuestion(questionId: String, answerId: String, answer: String) {
         viewModelScope.launch {
             val result = repository.answerQuestion(questionId, answerId)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // Only a question already in the loaded list is updated. The answer text is always
                 // replaced, but the status and count change only on the first answer.
                 _questions.value?.find { it.id == questionId }?.apply {
                     userAnswer = answer
-                    if (status == QuestionStatus.ACTIVE_NOT_ANSWERED) {
-                        status = QuestionStatus.ACTIVE_ANSWERED
+                    if (getStatus() == QuestionStatus.ACTIVE_NOT_ANSWERED) {
+                        setStatus(QuestionStatus.ACTIVE_ANSWERED)
                         // A null count stays null rather than becoming 1.
                         answersCount = answersCount?.plus(1)
                     }

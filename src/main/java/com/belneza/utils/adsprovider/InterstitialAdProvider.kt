@@ -42,7 +42,7 @@ class InterstitialAdProvider(
                 addFullScreenCallback()
                 // Sets the response info before onAdLoaded so the listener can read it when
                 // reporting the load.
-                customAdListener.responseInfo = p0.responseInfo
+                customAdListener.setResponseInfo(p0.responseInfo)
                 customAdListener.onAdLoaded()
                 ad?.setOnPaidEventListener(customAdListener)
             }

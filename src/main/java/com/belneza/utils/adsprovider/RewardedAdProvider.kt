@@ -56,7 +56,7 @@ class RewardedAdProvider(
                         Log.d(TAG, "Ad was loaded : $rewardedAd")
                         mRewardedAd = rewardedAd
                         addFullScreenContentCallback()
-                        customAdListener.responseInfo = rewardedAd.responseInfo
+                        customAdListener.setResponseInfo(rewardedAd.responseInfo)
                         customAdListener.onAdLoaded()
                         mRewardedAd?.setOnPaidEventListener(customAdListener)
 

@@ -7,6 +7,6 @@ open class BaseDataModel {
     /**
      * A random Int, so two instances can share an id.
      */
-    val itemId = Random().nextInt().toString()
+    open val itemId = Random().nextInt().toString()
 
 }

@@ -4,6 +4,6 @@ package com.belneza.utils.paging
  * A null nextPageNumber or list carries no page data.
  */
 open class BasePagingModel<T: BaseDataModel> (
-    val nextPageNumber: Int? = null,
-    val pagingDataItems: List<T>? = null
+    open val nextPageNumber: Int? = null,
+    open val pagingDataItems: List<T>? = null
 )

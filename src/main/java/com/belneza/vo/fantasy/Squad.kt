@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.belneza.vo.League
 import com.belneza.vo.Season
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable squad snapshot. The parcel layout is positional: writeToParcel and the private
@@ -31,7 +32,7 @@ data class Squad(
         name = parcel.readString(),
         bankAmount = parcel.readInt().takeIf { it != 0 }?.let { parcel.readDouble() },
         formation = parcel.readInt().takeIf { it != 0 }?.let { SquadFormation.valueOf(parcel.readString()!! )},
-        gameweek = parcel.readInt().takeIf { it != 0 }?.let { Gameweek.CREATOR.createFromParcel(parcel) },
+        gameweek = parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Gameweek>().createFromParcel(parcel) },
         season = parcel.readInt().takeIf { it != 0 }?.let { Season.CREATOR.createFromParcel(parcel) },
         league = parcel.readInt().takeIf { it != 0 }?.let { League.CREATOR.createFromParcel(parcel) },
 

@@ -24,12 +24,10 @@ data class PostsData(
 	/**
 	 * A null nextPage tells the pager there is no further page.
 	 */
-	override fun getNextPageNumber(): Int? {
-		return nextPage
-	}
+	override val nextPageNumber: Int?
+		get() = nextPage
 
-	override fun getPagingDataItems(): List<PostsItem> {
+	override val pagingDataItems: List<PostsItem>
 		// Missing posts yield an empty page rather than null.
-		return posts ?: emptyList()
-	}
+		get() = posts ?: emptyList()
 }

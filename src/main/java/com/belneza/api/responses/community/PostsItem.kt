@@ -2,6 +2,7 @@ package com.belneza.api.responses.community
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.belneza.api.requests.community.CommunityTopicItem
 import com.belneza.utils.formatNumber
 import com.belneza.utils.paging.BaseDataModel
 import com.google.gson.annotations.SerializedName
@@ -10,7 +11,7 @@ import java.util.Date
 data class PostsItem(
         @field:SerializedName("reactionsCount") var reactionsCount: Int? = null,
         @field:SerializedName("firstLikeUsername") val firstLikeUsername: String? = null,
-        @field:SerializedName("topics") val topics: List<TopicsItem>? = null,
+        @field:SerializedName("topics") val topics: List<CommunityTopicItem>? = null,
         @field:SerializedName("photo") val photo: String? = null,
         @field:SerializedName("community") val community: String? = null,
         @field:SerializedName("isAuthor") val isAuthor: Boolean? = null,
@@ -24,7 +25,7 @@ data class PostsItem(
         @field:SerializedName("mentionedUsers") val mentionedUsers: List<MentionedUsersItem>? = null
 ) : BaseDataModel(), Parcelable {
 
-    override val itemId: String? get() = id
+    override val itemId: String get() = id.toString()
 
     /**
      * A missing count displays as zero rather than being left blank.
@@ -57,11 +58,11 @@ data class PostsItem(
     private constructor(parcel: Parcel) : this(
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else mutableListOf<TopicsItem>().apply {
+            if (parcel.readInt() == 0) null else mutableListOf<CommunityTopicItem>().apply {
                 // The count is read once, when the range is built, so the loop runs exactly as
                 // many times as writeToParcel recorded with the list size.
                 for (i in 0 until parcel.readInt()) {
-                    add(TopicsItem.CREATOR.createFromParcel(parcel))
+                    add(CommunityTopicItem.CREATOR.createFromParcel(parcel))
                 }
             },
             parcel.readString(),

@@ -17,7 +17,7 @@ class GameWeekCellAdapter(
     private val isFromPlayerProfile: Boolean = false,
     private val onGameWeekSelected: (Int, String) -> Unit
 ) :
-    BaseRecyclerViewAdapter<Gameweek>(ArrayList()) {
+    BaseRecyclerViewAdapter<Gameweek, BaseViewHolder>(ArrayList()) {
 
     /**
      * Setting this repaints both the old and the new cell; out-of-range values such as -1 change

@@ -45,9 +45,9 @@ class PlayerPointsAdapter(private val onItemClicked : (caller: String?, action: 
         binding.tvOrder.text = position.plus(1).localize()
         binding.ivPlayer.loadImage(
             context =  binding.root.context,
-            imgUrl =  currentItem.member.seasonPlayer?.player?.imgUrl,
-            placeHolderId =  R.drawable.ic_player_placeholder,
-            isRound =  true
+            url =  currentItem.member.seasonPlayer?.player?.imgUrl,
+            placeholderId =  R.drawable.ic_player_placeholder,
+            isCircular =  true
         )
         binding.tvPlayerName.text = currentItem.member.seasonPlayer?.player?.name
         binding.tvTeamName.text = currentItem.member.seasonPlayer?.team?.name
@@ -75,9 +75,9 @@ class PlayerPointsAdapter(private val onItemClicked : (caller: String?, action: 
         binding.tvOrder.text = position.plus(1).localize()
         binding.ivPlayer.loadImage(
             context =  binding.root.context,
-            imgUrl =  currentItem.seasonPlayer.player?.imgUrl,
-            placeHolderId =  R.drawable.ic_player_placeholder,
-            isRound =  true
+            url =  currentItem.seasonPlayer.player?.imgUrl,
+            placeholderId =  R.drawable.ic_player_placeholder,
+            isCircular =  true
         )
         binding.tvPlayerName.text = currentItem.seasonPlayer.player?.name
         binding.tvTeamName.text = currentItem.seasonPlayer.team?.name

@@ -58,7 +58,7 @@ class CreateSquadFragment : BaseFragment() {
         fragments.add(CreateSquadSquadFragment())
         fragments.add(CreateSquadListFragment())
         viewModel.apply {
-            squadId = args.squadId
+            setSquadId(args.squadId)
             screenState = args.screenState
             // Squad id and screen state are copied from the navigation args before getSquad runs,
             // because the load reads them from the view model.
@@ -171,9 +171,9 @@ class CreateSquadFragment : BaseFragment() {
     }
 
     private fun handleResponse(createSquadUiState: CreateSquadUiState) {
-        handleLoading(createSquadUiState.loading)
+        handleLoading(createSquadUiState.isLoading)
 
-        createSquadUiState.error?.let {
+        createSquadUiState.errorMessage?.let {
             handleErrorResponse(it)
             // The error is cleared after it is shown, so replaying the same state when the view is
             // recreated does not show it again.
@@ -185,7 +185,7 @@ class CreateSquadFragment : BaseFragment() {
             handleFormationInSquadNameSection(squad.formation)
             handleGameWeek(squad.gameweek?.deadlineAt, squad.gameweek?.index)
         }
-        if (createSquadUiState.isSquadCompletedNow) {
+        if (createSquadUiState.isCompleted) {
             showSquadCompletedDialog()
             // This is the same one-shot handling as for errors, so the completion dialog appears
             // only once per completion.
@@ -265,7 +265,7 @@ class CreateSquadFragment : BaseFragment() {
         // Bank amount is narrowed to Float for the navigation argument.
         replaceFragment(
             CreateSquadFragmentDirections.actionCreateSquadFragmentToSelectPlayersFragment(
-                squadId = squadId, positionMember = position, gameweek = index, seasonId = seasonId,
+                squadId = squadId, position = position, index = index, seasonId = seasonId,
                 bankAmount = bankAmount.toFloat(), memberId = memberId
             )
         )
@@ -279,22 +279,22 @@ class CreateSquadFragment : BaseFragment() {
         index: Int,
         bankAmount: Double
     ) {
-        // Statistics are available in TRANSFER and COMPLETE states. Change and substitute are
-        // available only in EDIT, and substitute only for members who are not already substitutes.
+        // Replace and remove are available in TRANSFER and COMPLETE states. Captain choice and
+        // substitute only in EDIT, and substitute only for members who are not already substitutes.
         PlayerProfileBottomSheetDialogFragment(
-            allowViewStatistics = viewModel.screenState == CreateSquadScreenState.TRANSFER || viewModel.screenState == CreateSquadScreenState.COMPLETE,
-            allowChange = viewModel.screenState == CreateSquadScreenState.EDIT,
-            allowSubstitute = viewModel.screenState == CreateSquadScreenState.EDIT && squadMember.memberType != SquadMemberMemberType.SUBSTITUTE,
+            isTransferMode = viewModel.screenState == CreateSquadScreenState.TRANSFER || viewModel.screenState == CreateSquadScreenState.COMPLETE,
+            showCaptainAndVice = viewModel.screenState == CreateSquadScreenState.EDIT,
+            isEditMode = viewModel.screenState == CreateSquadScreenState.EDIT && squadMember.memberType != SquadMemberMemberType.SUBSTITUTE,
             squadId = squadId,
-            squadMember = squadMember,
+            member = squadMember,
             seasonId = seasonId,
-            action = { squad: Squad ->
+            onPlayerRemoved = { squad: Squad ->
                 viewModel.updateSquad(squad)
             },
-            navigateAction = { memberId ->
+            onReplaceClicked = { memberId ->
                 navigateToSelectPlayers(seasonId, squadId, position, index, bankAmount, memberId)
             },
-            substituteAction = {
+            onSubstituteClicked = {
                 viewModel.enterSubstituteMode(it)
             }
         ).show(requireActivity().supportFragmentManager, "")

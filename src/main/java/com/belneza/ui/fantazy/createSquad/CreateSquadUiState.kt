@@ -7,14 +7,14 @@ import com.belneza.vo.fantasy.SquadMember
 
 /**
  * UI state for building a squad; reserve and list members start as empty lists, not null, and
- * error stays null until a failure.
+ * errorMessage stays null until a failure.
  */
 data class CreateSquadUiState(
     val squad: Squad? = null,
     var reserveMembers: List<SquadMember>? = listOf(),
-    var squadListMembers: List<FantasySquad>? = listOf(),
-    val isSquadCompletedNow: Boolean = false,
+    var squadEditListData: List<FantasySquad>? = listOf(),
+    val isCompleted: Boolean = false,
     val substituteState: SubstituteState = SubstituteState(),
-    val error: ResultException? = null,
-    val loading: Boolean = false,
+    val errorMessage: ResultException? = null,
+    val isLoading: Boolean = false,
 )

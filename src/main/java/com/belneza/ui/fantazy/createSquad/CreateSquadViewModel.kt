@@ -94,6 +94,7 @@ class CreateSquadViewModel(
                     )
                 )
             }
+            else -> {}
         }
     }
 

@@ -35,7 +35,7 @@ import kotlin.math.min
 class FantasyHomeFragment : BaseGuestLoginRequestFragment() {
 
     private var binding by autoCleared<FragmentFantasyHomeBinding>()
-    override val currentViewModel: FantasyHomeViewModel by viewModel()
+    internal val currentViewModel: FantasyHomeViewModel by viewModel()
     private var roundMatchesAdapter by autoCleared<RoundMatchesAdapter>()
     private var topPlayersAdapter by autoCleared<TopPlayersAdapter>()
     private var mySquadPointsAdapter by autoCleared<MySquadPointsAdapter>()
@@ -43,12 +43,13 @@ class FantasyHomeFragment : BaseGuestLoginRequestFragment() {
         AdsPreferences(requireContext())
     }
 
-    override val isBottomNavigationVisible: Boolean
-        get() {
-            // This fragment is expected to be hosted inside PlayPagerFragment; any other parent
-            // makes this cast throw.
-            return (parentFragment as PlayPagerFragment).isBottomNavigationVisible
-        }
+    override fun getCurrentViewModel() = currentViewModel
+
+    override fun isBottomNavigationVisible(): Boolean {
+        // This fragment is expected to be hosted inside PlayPagerFragment; any other parent
+        // makes this cast throw.
+        return (parentFragment as PlayPagerFragment).isBottomNavigationVisible()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -158,16 +159,16 @@ class FantasyHomeFragment : BaseGuestLoginRequestFragment() {
             replaceFragment(R.id.playerProfileFragment, bundle)
         }
         roundMatchesAdapter = RoundMatchesAdapter(
-            homeTeamCallback = {
+            onHomePlayersClicked = {
                 currentViewModel.selectedMatch = it
                 showPlayersDialog(true)
 
             },
-            awayTeamCallback = {
+            onAwayPlayersClicked = {
                 currentViewModel.selectedMatch = it
                 showPlayersDialog(false)
             },
-            matchCallback = {
+            onMatchClicked = {
                 val bundle = Bundle()
                 bundle.putParcelable("MATCH_ID_EXTRA_KEY", it.match)
                 replaceFragment(R.id.matchFragment, bundle)
@@ -249,7 +250,7 @@ class FantasyHomeFragment : BaseGuestLoginRequestFragment() {
             // onto the user and sent to Segment as traits; a missing player name becomes an empty
             // string rather than being dropped.
             it.squad?.let {
-                val user = PreferencesManager.getInstance(requireContext()).cachedUser
+                val user = PreferencesManager.getInstance(requireContext()).getCachedUser()
                 if (user != null) {
                     user.fantasyTeamName = it.name
                     user.fantasyTeamMembers = it.members.map { it.seasonPlayer?.player?.name.orEmpty() }
@@ -347,7 +348,7 @@ class FantasyHomeFragment : BaseGuestLoginRequestFragment() {
         val minutes = time[2]
         binding.tvDeadline.text =
             getString(R.string.fragment_fantasy_home_transfers_deadline, days.toString(), hours.toString(), minutes.toString())
-        binding.tvDeadline.setImageSpan(requireContext(), images = arrayListOf(R.drawable.ic_clock), isAfter = true)
+        binding.tvDeadline.setImageSpan(requireContext(), drawableIds = arrayListOf(R.drawable.ic_clock), drawableStart = false)
     }
 
     private fun handlePointsSection(homeSquadUiState: FantasyHomeSquadUiState) {
@@ -394,11 +395,11 @@ class FantasyHomeFragment : BaseGuestLoginRequestFragment() {
         }
     }
 
-    override val cacheGuestLoginRequestDestinationId: Int
-        get() = R.id.fantasyHomeFragment
+    override fun cacheGuestLoginRequestDestinationId(): Int
+        = R.id.fantasyHomeFragment
 
-    override val toolbarTitle: String?
-        get() = null
+    override fun getToolbarTitle(): String?
+        = null
 
     override fun onDestroyView() {
         super.onDestroyView()

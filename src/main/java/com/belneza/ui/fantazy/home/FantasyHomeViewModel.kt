@@ -45,7 +45,7 @@ class FantasyHomeViewModel(
             // state is null, null is posted.
             squadRepository.squadFlow.collectLatest { squad ->
                 val currentState = _homeSquad.value
-                _homeSquad.postValue(currentState?.copy(mySquad = squad))
+                _homeSquad.postValue(currentState?.copy(squad = squad))
             }
         }
     }
@@ -64,8 +64,8 @@ class FantasyHomeViewModel(
                 data?.let {
                     val newState = _homeSquad.value?.copy(isLoading = false,
                         season = it.data.season,
-                        isUpdating = it.data.isUpdating(),
-                        mySquad = it.data.mySquad,
+                        isUpdating = it.data.isUpdating,
+                        squad = it.data.mySquad,
                         currentGameweek = it.data.currentGameweek,
                         upcomingGameweek = it.data.upcomingGameweek,
                         currentGameweekTotalPoints = it.data.currentGameweekTotalPoints,
@@ -94,7 +94,7 @@ class FantasyHomeViewModel(
                 // As in getSquad, a success without data leaves isLoading set.
                 data?.let {
                     _homeStats.postValue(_homeStats.value?.copy(isLoading = false,
-                        data = it.data))
+                        fantasyStats = it.data))
                 }
             }  else {
                 val error = (result as Result.Error<StatsResponse>).error

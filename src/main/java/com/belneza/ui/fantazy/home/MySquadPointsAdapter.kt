@@ -31,8 +31,8 @@ class MySquadPointsAdapter(
             onPlayerClicked(currentItem.member.seasonPlayer?.id, currentItem.member.seasonPlayer?.player?.name)
         }
         // Rank is the 1-based list position, so index 0 shows as 1.
-        binding.tvIndex.text = localize(position + 1)
-        binding.ivPlayer.loadImage(binding.root.context, currentItem.member.seasonPlayer?.player?.imgUrl, R.drawable.image_fantasy_player_placeholder, isRounded = true)
+        binding.tvIndex.text = (position + 1).localize()
+        binding.ivPlayer.loadImage(binding.root.context, currentItem.member.seasonPlayer?.player?.imgUrl, R.drawable.image_fantasy_player_placeholder, isCircular = true)
         binding.tvPlayerName.text = currentItem.member.seasonPlayer?.player?.name
         binding.tvTeamName.text = currentItem.member.seasonPlayer?.team?.name
         // Any position other than G, A or D, including null, is shown as midfielder.
@@ -51,8 +51,8 @@ class MySquadPointsAdapter(
             }
         }
         binding.tvGWLabel.text = binding.root.context.getString(R.string.cell_my_squad_points_tv_gw, currentGameweekIndex)
-        binding.tvGW.text = localize(currentItem.gameweekPoints)
-        binding.tvTotal.text = localize(currentItem.totalPoints)
+        binding.tvGW.text = currentItem.gameweekPoints.localize()
+        binding.tvTotal.text = currentItem.totalPoints.localize()
     }
 
     fun updateCurrentGameweekIndex(currentGameweekIndex: Int) {

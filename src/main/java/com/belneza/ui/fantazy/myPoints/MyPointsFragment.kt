@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belneza.R
@@ -170,12 +170,11 @@ class MyPointsFragment : BaseFragment() {
 
     private fun handlePlayersPointsUiState(myPointsUiState: MyPointsUiState) {
         handleDialogLoading(myPointsUiState.isLoading)
-        show(
-            binding.layoutPlayersPoints.gNoPlayers,
+        binding.layoutPlayersPoints.gNoPlayers.show(
             myPointsUiState.members.isNullOrEmpty() && !myPointsUiState.isLoading
         )
-        show(
-            binding.layoutPlayersPoints.gPlayerList, !myPointsUiState.members.isNullOrEmpty()
+        binding.layoutPlayersPoints.gPlayerList.show(
+            !myPointsUiState.members.isNullOrEmpty()
         )
         myPointsUiState.members?.let {
             // Clearing first makes appendList replace the list rather than add to what is already

@@ -36,7 +36,7 @@ class RoundMatchesAdapter(
 
         // Finished, live and full-time matches show the score, like "2 - 1"; others show the
         // kickoff time.
-        if (currentItem.match.finished || currentItem.match.isLive() || currentItem.match.isFullTime()) {
+        if (currentItem.match.finished || currentItem.match.isLive || currentItem.match.isFullTime) {
             binding.tvMatchTime.text =
                 currentItem.match.homeScore.localize() + " - " + currentItem.match.awayScore.localize()
         } else {
@@ -86,10 +86,10 @@ class RoundMatchesAdapter(
             binding.tvHomeTeamPlayersNumber.applyLinksOnSubstringAtTheEndOfTheText(
                 playerNumberText,
                 UiUtils.getColor(binding.root.context, R.color.colorAccent),
-                clickable = true,
-                isSetBoldText = true,
-                textSizeInDp = R.dimen.txt_size_11sp,
-                typeFaceResId = R.font.roboto_bold
+                underLined = false,
+                subStringAtEnd = true,
+                textSize = R.dimen.txt_size_11sp,
+                fontFamily = R.font.roboto_bold
             )
             binding.tvHomeTeamPlayersNumber.setOnClickListener { onHomePlayersClicked(currentItem) }
             binding.tvHomeTeamPlayersNumber.setPadding(
@@ -114,10 +114,10 @@ class RoundMatchesAdapter(
             binding.tvAwayTeamPlayersNumber.applyLinksOnSubstringAtTheEndOfTheText(
                 playerNumberText,
                 UiUtils.getColor(binding.root.context, R.color.colorAccent),
-                clickable = true,
-                isSetBoldText = true,
-                textSizeInDp = R.dimen.txt_size_11sp,
-                typeFaceResId = R.font.roboto_bold
+                underLined = false,
+                subStringAtEnd = true,
+                textSize = R.dimen.txt_size_11sp,
+                fontFamily = R.font.roboto_bold
             )
             binding.tvAwayTeamPlayersNumber.setOnClickListener { onAwayPlayersClicked(currentItem) }
             // The away padding copies its left and right values from the home view, so both sides

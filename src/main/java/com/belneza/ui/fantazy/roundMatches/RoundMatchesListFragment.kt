@@ -45,11 +45,11 @@ class RoundMatchesListFragment : BaseFragment() {
         // Callbacks in order: home squad tapped, away squad tapped, match opened.
         roundMatchesAdapter = RoundMatchesAdapter(
             { match ->
-                viewModel.setSelectedMatch(match)
+                viewModel.selectedMatch = match
                 showPlayersDialog(true)
             },
             { match ->
-                viewModel.setSelectedMatch(match)
+                viewModel.selectedMatch = match
                 showPlayersDialog(false)
 
             },

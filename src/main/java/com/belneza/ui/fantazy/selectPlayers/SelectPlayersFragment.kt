@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.belneza.R
 import com.belneza.api.Event
@@ -39,7 +39,9 @@ class SelectPlayersFragment : BaseFragment(), Paginate.Callbacks {
         const val BUY_PLAYER_RESULT_KEY = "BUY_PLAYER_RESULT_KEY"
     }
 
-    override val currentViewModel: SelectPlayersViewModel by viewModel()
+    internal val currentViewModel: SelectPlayersViewModel by viewModel()
+
+    override fun getCurrentViewModel() = currentViewModel
 
     override fun getToolbarTitle(): String? = null
 
@@ -50,13 +52,13 @@ class SelectPlayersFragment : BaseFragment(), Paginate.Callbacks {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         currentViewModel.apply {
-            seasonId = args.seasonId
-            squadId = args.squadId
-            index = args.index
-            position = args.position
+            setSeasonId(args.seasonId)
+            setSquadId(args.squadId)
+            setIndex(args.index)
+            setPosition(args.position)
             // The toolbar shows this bank amount, formatted, as the player price text.
-            bankAmount = args.bankAmount.toDouble()
-            memberId = args.memberId
+            setBankAmount(args.bankAmount.toDouble())
+            setMemberId(args.memberId)
             fetchTeams()
             getPlayers()
         }
@@ -145,7 +147,7 @@ class SelectPlayersFragment : BaseFragment(), Paginate.Callbacks {
             }
             tvAmount.text = getString(
                 R.string.player_price,
-                currentViewModel.bankAmount?.formatDecimal()
+                currentViewModel.getBankAmount()?.formatDecimal()
             )
             tvTitle.text = getString(
                 R.string.toolbar_select_players_title, when (args.position) {
@@ -203,7 +205,7 @@ class SelectPlayersFragment : BaseFragment(), Paginate.Callbacks {
         when (response) {
             is Result.Success -> {
                 response.data?.let { event ->
-                    event.contentIfNotHandled?.let {
+                    event.getContentIfNotHandled()?.let {
                         adapter.appendList(it)
                         // The placeholder is checked after appending, so it shows only when the
                         // list is still empty once a page has arrived.
@@ -217,6 +219,7 @@ class SelectPlayersFragment : BaseFragment(), Paginate.Callbacks {
                 adapter.notifyDataSetChanged()
                 handleErrorResponse(response.error)
             }
+            else -> {}
         }
     }
 
@@ -236,6 +239,7 @@ class SelectPlayersFragment : BaseFragment(), Paginate.Callbacks {
             is Result.Loading -> {
                 handleLoading(response)
             }
+            null -> {}
         }
     }
 

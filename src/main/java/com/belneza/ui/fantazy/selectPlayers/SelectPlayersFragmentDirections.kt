@@ -18,9 +18,10 @@ class SelectPlayersFragmentDirections private constructor() {
     val seasonId: String,
     val memberId: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_selectPlayersFragment_to_selectPlayerSearchFragment
+    override val actionId: Int = R.id.action_selectPlayersFragment_to_selectPlayerSearchFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("squadId", this.squadId)
       // The position is stored as Parcelable when the class implements it, else as Serializable,

@@ -40,7 +40,7 @@ class TopPlayersFragment: BaseFragment(),
         super.onCreate(savedInstanceState)
         // onCreate runs once per fragment instance, so gameweeks are not refetched when only the
         // view is recreated.
-        viewModel.seasonId = args.seasonId
+        viewModel.setSeasonId(args.seasonId)
         viewModel.getGameweeks(args.seasonId)
     }
 
@@ -86,8 +86,8 @@ class TopPlayersFragment: BaseFragment(),
     private fun setRecyclerViews() {
         gameWeekCellAdapter =
             GameWeekCellAdapter(
-                onSelected = { gameweek, gameWeekId ->
-                    viewModel.gameweekId = gameWeekId
+                onGameWeekSelected = { gameweek, gameWeekId ->
+                    viewModel.setGameweekId(gameWeekId)
                     reloadPlayers()
                     binding.layoutPlayersPoints.tvGameweekLabel.text = getString(
                         R.string.fragment_my_points_tv_gameweek,
@@ -97,7 +97,7 @@ class TopPlayersFragment: BaseFragment(),
         binding.layoutPlayersPoints.rvGameWeeks.adapter = gameWeekCellAdapter
         binding.layoutPlayersPoints.rvGameWeeks.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
-        playerPointsAdapter = PlayerPointsAdapter(onClick = { playerId, playerName ->
+        playerPointsAdapter = PlayerPointsAdapter(onItemClicked = { playerId, playerName ->
             val args = Bundle()
             args.putString("playerId", playerId)
             args.putString("seasonId", this.args.seasonId)
@@ -167,7 +167,7 @@ class TopPlayersFragment: BaseFragment(),
             playerPointsAdapter.clearAllItems()
             // With no CURRENT gameweek this is null, and the label and fetch go ahead without a
             // gameweek.
-            viewModel.gameweekId = gameweek?.id
+            viewModel.setGameweekId(gameweek?.id)
             viewModel.getTopPlayers()
         }
 

@@ -44,8 +44,8 @@ class FirstPlayerToScoreTeamAdapter(
         // The placeholder shows the shirt number drawn on a blank player icon, so rows whose image
         // is missing still tell players apart.
         binding.ivPlayer.loadImage(
-            imgUrl = currentItem.imgUrl,
-            placeholderImage = UiUtils.writeTextOnDrawable(
+            imageUrl = currentItem.imgUrl,
+            placeholderDrawable = UiUtils.writeTextOnDrawable(
                 R.drawable.ic_player_placeholder_white,
                 currentItem.number.toString(),
                 binding.root.context

@@ -74,7 +74,7 @@ class FirstPlayerToScoreTeamFragment : BaseFragment() {
 
     private fun setupAdapter() {
         adapter = PlayerSelectionTeamAdapter(arrayListOf(), object : OnItemClickListener<Player> {
-            override fun onItemClick(view: View?, item: Player) {
+            override fun onItemClick(view: View, item: Player) {
                 onPlayerClicked(item)
             }
         }, getIndexFromPlayerListWithId())
@@ -132,6 +132,7 @@ class FirstPlayerToScoreTeamFragment : BaseFragment() {
                 handleErrorResponse(result.error)
             }
             is Result.Loading -> binding.pbLoading.show()
+            null -> Unit
         }
     }
 

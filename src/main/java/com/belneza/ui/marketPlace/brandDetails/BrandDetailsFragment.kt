@@ -96,7 +96,7 @@ class BrandDetailsFragment : BaseFragment() {
                 mbDiscount.text = coupon.callToAction
                 ivBrandLogo.loadImage(
                     coupon.photo,
-                    placeHolder = UiUtils.getDrawable(requireContext(), R.drawable.ic_brand_placeholder)
+                    placeholderDrawable = UiUtils.getDrawable(requireContext(), R.drawable.ic_brand_placeholder)
                 )
                 tvHowItWorksDescription.text = coupon.howItWorks
                 tvTermsAndConditionsDescription.text = coupon.terms
@@ -162,7 +162,7 @@ class BrandDetailsFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             TrackingManager.trackCustomEvent(requireContext(), event, Properties().apply {
                 PreferencesManager.getInstance(requireContext()).cachedUser?.let { user ->
-                    put("Guest", user.isGuestUser)
+                    put("Guest", user.isGuestUser())
                     put("MarketplaceItemID", coupon.id)
                     put("ItemName", coupon.name)
                     put("ItemCategory", coupon.category.name)

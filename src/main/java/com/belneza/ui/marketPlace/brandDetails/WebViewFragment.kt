@@ -14,7 +14,6 @@ import com.belneza.R
 import com.belneza.utils.UiUtils
 import com.belneza.utils.autoCleared
 import com.belneza.utils.show
-import okhttp3.internal.Util
 
 class WebViewFragment : Fragment() {
 
@@ -39,9 +38,9 @@ class WebViewFragment : Fragment() {
 
         // Both colours are turned into hex strings for use in the HTML markup.
         val backgroundColor =
-            Util.toHexString(UiUtils.getColor(requireContext(), R.color.white))
+            Integer.toHexString(UiUtils.getColor(requireContext(), R.color.white))
         val titleAndTextColor =
-            Util.toHexString(UiUtils.getColor(requireContext(), R.color.blue_grey_900))
+            Integer.toHexString(UiUtils.getColor(requireContext(), R.color.blue_grey_900))
 
         val htmlContent = arguments?.getString(HTML_CONTENT)
 

@@ -17,14 +17,14 @@ import com.belneza.vo.Player
  */
 class BackPlayersAdapters(
     players: ArrayList<Pair<Player?, Player?>>
-) : BaseRecyclerViewAdapter<CellBackupPlayerBinding, Pair<Player?, Player?>>(players) {
+) : BaseRecyclerViewAdapter<Pair<Player?, Player?>, BaseViewHolder>(players) {
 
     override fun bindCurrentItem(
-        holder: BaseViewHolder<CellBackupPlayerBinding>,
+        holder: BaseViewHolder,
         currentItem: Pair<Player?, Player?>,
         position: Int
     ) {
-        holder.viewBinding.apply {
+        (holder.viewBinding as CellBackupPlayerBinding).apply {
             // Data binding variable ids: home player, away player, last-item flag
             setVariable(42, currentItem.first)
             setVariable(9, currentItem.second)
@@ -54,7 +54,7 @@ class BackPlayersAdapters(
 
         // A substituted-in player gets the card icon followed by the "in" marker; otherwise the
         // list holds only the card entry, which may be null.
-        if (currentItem.first?.isSubstitutedIn() == true)
+        if (currentItem.first?.isSubstitutedIn == true)
             binding.tvPlayerNameHome.setImageSpan(binding.root.context, arrayListOf(
                 first,
                 R.drawable.ic_shape_player_in
@@ -67,7 +67,7 @@ class BackPlayersAdapters(
             else -> null
         }
 
-        if (currentItem.second?.isSubstitutedIn() == true)
+        if (currentItem.second?.isSubstitutedIn == true)
             binding.tvPlayerNameAway.setImageSpan(binding.root.context, arrayListOf(
                 second,
                 R.drawable.ic_shape_player_in
@@ -79,7 +79,7 @@ class BackPlayersAdapters(
         inflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder<CellBackupPlayerBinding> {
+    ): BaseViewHolder {
         // attachToParent is false because the RecyclerView attaches the row itself.
         return BaseViewHolder(CellBackupPlayerBinding.inflate(inflater, parent, false))
     }

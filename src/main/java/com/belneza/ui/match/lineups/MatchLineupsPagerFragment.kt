@@ -35,9 +35,9 @@ class MatchLineupsPagerFragment : BaseFragment() {
     private var binding by autoCleared<FragmentMatchLineupsBinding>()
     private var backupBackPlayersAdapters by autoCleared<BackPlayersAdapters>()
 
-    override val currentViewModel: MatchViewModel get() = (parentFragment as MatchFragment).currentViewModel
+    override fun getCurrentViewModel(): MatchViewModel = (parentFragment as MatchFragment).getCurrentViewModel()
 
-    override val toolbarTitle: String? get() = null
+    override fun getToolbarTitle(): String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,14 +52,14 @@ class MatchLineupsPagerFragment : BaseFragment() {
     }
 
     private fun initUI() {
-        backupBackPlayersAdapters = BackPlayersAdapters(mutableListOf())
+        backupBackPlayersAdapters = BackPlayersAdapters(arrayListOf())
 
         binding.rvBackupPlayers.adapter = backupBackPlayersAdapters
         binding.rvBackupPlayers.layoutManager = LinearLayoutManager(requireContext())
     }
 
     override fun observeViewModel() {
-        currentViewModel.matchResultLiveData.observe(this) { result ->
+        getCurrentViewModel().matchResultLiveData.observe(this) { result ->
             when (result) {
                 is Result.Success -> {
                     hideProgress()
@@ -71,7 +71,7 @@ class MatchLineupsPagerFragment : BaseFragment() {
                     // On error, the match already held by the view model is shown again instead of
                     // clearing the screen.
                     handleDialogLoading(false)
-                    updateUi(currentViewModel.match)
+                    updateUi(getCurrentViewModel().match)
                 }
 
                 is Result.Loading -> {
@@ -94,11 +94,11 @@ class MatchLineupsPagerFragment : BaseFragment() {
 
         binding.tvHomeTeamName.text = match.home.name
         binding.tvHomeTeamFormation.text = formatTeamFormation(match.homeFormation ?: "")
-        binding.ivHomeTeamLogo.loadImage(requireContext(), match.home.logoUrl, isCircle = true)
+        binding.ivHomeTeamLogo.loadImage(requireContext(), match.home.logoUrl, isCircular = true)
 
         binding.tvAwayTeamName.text = match.away.name
         binding.tvAwayTeamFormation.text = formatTeamFormation(match.awayFormation ?: "")
-        binding.ivAwayTeamLogo.loadImage(requireContext(), match.away.logoUrl, isCircle = true)
+        binding.ivAwayTeamLogo.loadImage(requireContext(), match.away.logoUrl, isCircular = true)
 
         binding.tvHomeBackupTeamName.text = match.home.name
         binding.tvAwayBackupTeamName.text = match.away.name
@@ -271,10 +271,10 @@ class MatchLineupsPagerFragment : BaseFragment() {
     override fun onResume() {
         // The match id is set as an attribute before the view event is tracked; it falls back to
         // an empty string when there is no match yet.
-        val matchID = currentViewModel.match?.id ?: ""
+        val matchID = getCurrentViewModel().match?.id ?: ""
 
         TrackingManager.setOptionAttributes(hashMapOf("match_id" to matchID))
-        currentViewModel.match?.let { match -> matchLineupsViewed(match) }
+        getCurrentViewModel().match?.let { match -> matchLineupsViewed(match) }
 
         super.onResume()
     }
@@ -296,7 +296,7 @@ class MatchLineupsPagerFragment : BaseFragment() {
                 put("MatchCompetition", data.league?.name ?: "")
                 put("competition_id", data.league?.id ?: "")
                 put("LineupAvailable", data.hasLineup)
-                put("Guest", isGuestUser)
+                put("Guest", isGuestUser())
             })
         }
     }

@@ -204,7 +204,7 @@ class MatchSocialFragment : BaseGuestLoginRequestFragment(), View.OnClickListene
         // contentIfNotHandled consumes the event, so the toast, tracking and ad run once per
         // prediction even when the shared LiveData re-delivers its last value to a new view.
         // peekContent below reads the same value without consuming it again.
-        if (result?.contentIfNotHandled != null) {
+        if (result?.getContentIfNotHandled() != null) {
             showToast(getString(R.string.fragment_predict_matches_score_done_successfully))
             val data = result.peekContent()
             if (data.isSuccess()) {

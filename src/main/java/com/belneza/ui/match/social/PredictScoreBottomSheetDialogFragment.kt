@@ -38,7 +38,7 @@ class PredictScoreBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
      * Scoped to the activity rather than this fragment, so predictions made here reach the same
      * PredictViewModel instance that the rest of the activity observes.
      */
-    private val predictViewModel: PredictViewModel by sharedViewModel(owner = { ViewModelOwner.from(requireActivity(), requireActivity()) })
+    private val predictViewModel: PredictViewModel by sharedViewModel()
 
     companion object {
         fun newInstance(match: Match): PredictScoreBottomSheetDialogFragment {

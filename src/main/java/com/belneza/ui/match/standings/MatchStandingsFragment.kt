@@ -46,14 +46,14 @@ class MatchStandingsFragment : BaseFragment() {
         ArrayList<String>()
     }
 
-    override val toolbarTitle: String? = null
+    override fun getToolbarTitle(): String? = null
 
     /**
      * This assumes the parent is always MatchFragment; any other host fails with a
      * ClassCastException.
      */
-    override val currentViewModel: MatchViewModel
-        get() = (parentFragment as MatchFragment).currentViewModel
+    override fun getCurrentViewModel(): MatchViewModel =
+        (parentFragment as MatchFragment).getCurrentViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -94,7 +94,7 @@ class MatchStandingsFragment : BaseFragment() {
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
-                currentViewModel.stagedCurrentItem = position
+                getCurrentViewModel().stagedCurrentItem = position
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -120,7 +120,7 @@ class MatchStandingsFragment : BaseFragment() {
     }
 
     override fun observeViewModel() {
-       currentViewModel.matchResultLiveData.observe(viewLifecycleOwner, Observer { result ->
+       getCurrentViewModel().matchResultLiveData.observe(viewLifecycleOwner, Observer { result ->
             if (result is Result.Success) {
                 updateUi()
             }
@@ -130,7 +130,7 @@ class MatchStandingsFragment : BaseFragment() {
     private fun updateUi() {
         // Nothing is rendered until the match is set; the isCup flag picks between the tabbed
         // stage view and the single standings list.
-        currentViewModel.match?.let { match ->
+        getCurrentViewModel().match?.let { match ->
             when(match.isCup){
                 true -> {
                     handleCupLeague()
@@ -151,14 +151,14 @@ class MatchStandingsFragment : BaseFragment() {
     }
 
     private fun updateViewPagerLists() {
-        if (currentViewModel.stages.isNullOrEmpty()) {
+        if (getCurrentViewModel().stages.isNullOrEmpty()) {
             UiUtils.showViews(binding.tvNotAvailable)
             return
         }
         // Pages and tabs are built only once per fragment instance; later successful results keep
         // the existing lists even if the stages change.
         if (fragmentList.isEmpty() || titleList.isEmpty()) {
-            currentViewModel.stages?.forEach{ standings ->
+            getCurrentViewModel().stages?.forEach{ standings ->
                 if(standings.hasStandings){
                     fragmentList.add(GroupStageFragment.newInstance(standings))
                 }else{
@@ -172,19 +172,19 @@ class MatchStandingsFragment : BaseFragment() {
             binding.viewPager.adapter?.notifyDataSetChanged()
             setupTabLayout()
 
-            currentViewModel.match?.let {match ->
+            getCurrentViewModel().match?.let {match ->
                 match.stage?.let {
-                    val standingsList = currentViewModel.stages
+                    val standingsList = getCurrentViewModel().stages
                     standingsList?.let { stagesList ->
 
-                        if(currentViewModel.stagedCurrentItem == null){
+                        if(getCurrentViewModel().stagedCurrentItem == null){
                             // The initial page is the match's own stage. indexOf returns -1 when
                             // that stage is not in the list, and the range check below then leaves
                             // the pager on page 0.
-                            currentViewModel.stagedCurrentItem = standingsList.indexOf(it)
+                            getCurrentViewModel().stagedCurrentItem = standingsList.indexOf(it)
                         }
 
-                        currentViewModel.stagedCurrentItem?.let { position ->
+                        getCurrentViewModel().stagedCurrentItem?.let { position ->
                             if (position in 0 until stagesList.size) binding.viewPager.currentItem = position
                         }
                     }
@@ -208,10 +208,10 @@ class MatchStandingsFragment : BaseFragment() {
     override fun onResume() {
         // Tracking attributes are set before super.onResume, with an empty id when no match is
         // loaded yet.
-        val matchId = currentViewModel.match?.id ?: ""
+        val matchId = getCurrentViewModel().match?.id ?: ""
         TrackingManager.setOptionAttributes(hashMapOf("match_id" to matchId))
         super.onResume()
-        currentViewModel.match?.let { matchStandingsViewed(it) }
+        getCurrentViewModel().match?.let { matchStandingsViewed(it) }
     }
 
     private fun matchStandingsViewed(data: Match) {

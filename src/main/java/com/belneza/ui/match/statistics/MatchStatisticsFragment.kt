@@ -80,8 +80,8 @@ class MatchStatisticsFragment : BaseFragment() {
         // Recolouring happens only when home leads; on a tie or an away lead the bars and labels
         // keep whatever colours they already had.
         if (homeProgress > awayProgress) {
-            binding.homeProgressBar.setProgressReachedColor(UiUtils.getColor(requireContext(), R.color.colorAccent))
-            binding.awayProgressBar.setProgressReachedColor(UiUtils.getColor(requireContext(), R.color.maya_blue))
+            binding.homeProgressBar.progressReachedColor = UiUtils.getColor(requireContext(), R.color.colorAccent)
+            binding.awayProgressBar.progressReachedColor = UiUtils.getColor(requireContext(), R.color.maya_blue)
             binding.tvHomeBallPossession.setTextColor(UiUtils.getColor(requireContext(), R.color.colorAccent))
             binding.tvAwayBallPossession.setTextColor(UiUtils.getColor(requireContext(), R.color.maya_blue))
         }
@@ -91,18 +91,17 @@ class MatchStatisticsFragment : BaseFragment() {
             // 4 away shots fill 60% and 40%; a null home value leaves total null and both bars
             // fall back to 0.
             val total = homeProgress?.plus(awayProgress)
-            binding.homeProgressBar.setProgress(homeProgress.percent(total)?.toInt() ?: 0)
-            binding.awayProgressBar.setProgress(awayProgress.percent(total)?.toInt() ?: 0)
+            binding.homeProgressBar.progress = homeProgress.percent(total)?.toInt() ?: 0
+            binding.awayProgressBar.progress = awayProgress.percent(total)?.toInt() ?: 0
         } else {
             // Possession is passed through as-is rather than scaled, so its values are drawn
             // directly as progress.
-            binding.homeProgressBar.setProgress(homeProgress ?: 0)
-            binding.awayProgressBar.setProgress(awayProgress ?: 0)
+            binding.homeProgressBar.progress = homeProgress ?: 0
+            binding.awayProgressBar.progress = awayProgress ?: 0
         }
     }
 
-    override val toolbarTitle: String?
-        get() = null
+    override fun getToolbarTitle(): String? = null
 
     /**
      * This fragment shares its parent's view model, so it must always be hosted inside a
@@ -139,7 +138,7 @@ class MatchStatisticsFragment : BaseFragment() {
                         put("MatchCompetition", data.league?.name ?: "")
                         put("competition_id", data.league?.id ?: "")
                         put("StatsAvailable", data.hasStatistics)
-                        put("Guest", isGuestUser)
+                        put("Guest", isGuestUser())
                     }
             )
         }

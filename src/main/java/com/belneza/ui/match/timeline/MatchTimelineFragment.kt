@@ -52,16 +52,17 @@ class MatchTimelineFragment : BaseFragment() {
 
 
     override fun observeViewModel() {
-        currentViewModel.matchResultLiveData.observe(this, { resultResource ->
+        getCurrentViewModel().matchResultLiveData.observe(this, { resultResource ->
             when (resultResource) {
                 is Result.Success -> updateUi()
+                else -> {}
             }
         })
 
     }
 
     private fun updateUi() {
-        currentViewModel.match?.also {
+        getCurrentViewModel().match?.also {
             // Scheduled matches and status 3 have no timeline to show
             if (it.schedule || it.status == 3) {
                 UiUtils.showViews(binding.tvNotAvailable)
@@ -72,10 +73,10 @@ class MatchTimelineFragment : BaseFragment() {
         // Reached only when match was non-null in the check above, which already returned for
         // scheduled matches; this also skips updating when the timeline is null, leaving the
         // previous list shown.
-        if (currentViewModel.match?.timeline == null || currentViewModel.match?.schedule!!) {
+        if (getCurrentViewModel().match?.timeline == null || getCurrentViewModel().match?.schedule!!) {
             return
         }
-        timelineAdapter.updateList(currentViewModel.timeline)
+        timelineAdapter.updateList(getCurrentViewModel().timeline)
 
     }
 
@@ -84,16 +85,16 @@ class MatchTimelineFragment : BaseFragment() {
      * throw.
      */
     override fun getCurrentViewModel(): MatchViewModel =
-        (parentFragment as MatchFragment).currentViewModel
+        (parentFragment as MatchFragment).getCurrentViewModel()
 
     override fun onResume() {
         // A null match id is sent as an empty string.
-        val hashMap = hashMapOf<String, String?>(
-            "match_id" to currentViewModel.match?.id.orEmpty()
+        val hashMap = hashMapOf<String, String>(
+            "match_id" to getCurrentViewModel().match?.id.orEmpty()
         )
         TrackingManager.setOptionAttributes(hashMap)
 
-        currentViewModel.match?.let { matchTimeLineViewed(it) }
+        getCurrentViewModel().match?.let { matchTimeLineViewed(it) }
 
         super.onResume()
     }

@@ -179,7 +179,7 @@ class NewsAdapter(private val onClick: (News) -> Unit) : RecyclerView.Adapter<Re
                         }
                         // A new adapter is created on every bind, so a recycled cell never keeps
                         // the previous item's flags.
-                        relatedFlagsList.adapter = NewsRelatedFlagsAdapter(allFlags)
+                        relatedFlagsList.adapter = NewsRelatedFlagsAdapter(ArrayList(allFlags.filterNotNull()))
 
                         relatedFlagsList.show(allFlags.isNotEmpty())
                     }
@@ -188,7 +188,7 @@ class NewsAdapter(private val onClick: (News) -> Unit) : RecyclerView.Adapter<Re
                     (viewHolder as VideosViewHolder).binding.apply {
                         image.loadImage(root.context, item?.photo)
                         title.text = item?.title
-                        relatedFlagsList.adapter = NewsRelatedFlagsAdapter(allFlags)
+                        relatedFlagsList.adapter = NewsRelatedFlagsAdapter(ArrayList(allFlags.filterNotNull()))
 
                         relatedFlagsList.show(allFlags.isNotEmpty())
                         val date = item?.date?.let { DateUtils.parseDate(it) }

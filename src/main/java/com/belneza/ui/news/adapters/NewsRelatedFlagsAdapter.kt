@@ -13,7 +13,7 @@ import com.belneza.utils.recyclerview.BaseViewHolder
  * Each item is an image URL or path string for one row; the list is handed to the base adapter.
  */
 class NewsRelatedFlagsAdapter(logos: ArrayList<String>) : BaseRecyclerViewAdapter<String, NewsRelatedFlagsAdapter.ViewHolder>(logos) {
-    class ViewHolder(override val binding: CellFavNewsRelatedTeamsBinding) : BaseViewHolder(binding) {
+    class ViewHolder(val binding: CellFavNewsRelatedTeamsBinding) : BaseViewHolder(binding) {
 
     }
 

@@ -25,8 +25,7 @@ class NewsDetailsFragment : BaseFragment() {
     }
 
     override fun getCurrentViewModel() = null
-    override val toolbarTitle: Nothing?
-        get() = null
+    override fun getToolbarTitle(): String? = null
 
 
     override fun onCreateView(

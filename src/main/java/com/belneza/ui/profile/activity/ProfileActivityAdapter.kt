@@ -138,9 +138,9 @@ class ProfileActivityAdapter(private val onActivityItemClickListener: OnItemClic
                 R.string.profile_activity_adapter_recommended_sub_activity
             )
 
-            binding.ivPlayerOutPhoto.loadImage(binding.root.context, sub.playerOut.imgUrl, isCircle = true)
+            binding.ivPlayerOutPhoto.loadImage(binding.root.context, sub.playerOut.imgUrl, isCircular = true)
             binding.tvPlayerOutName.text = sub.playerOut.name
-            binding.ivPlayerInPhoto.loadImage(binding.root.context, sub.playerIn.imgUrl, isCircle = true)
+            binding.ivPlayerInPhoto.loadImage(binding.root.context, sub.playerIn.imgUrl, isCircular = true)
             binding.tvPlayerInName.text = sub.playerIn.name
         }
     }

@@ -80,7 +80,7 @@ class ProfileActivityFragment : BaseViewStubFragment(), Paginate.Callbacks {
 
     private fun setupAdapter() {
         profileActivityAdapter = ProfileActivityAdapter(object : OnItemClickListener<ProfileActivity> {
-            override fun onItemClick(view: View?, item: ProfileActivity) {
+            override fun onItemClick(view: View, item: ProfileActivity) {
                 val match = item.match
                 match?.let {
                     replaceFragment(R.id.matchFragment, Bundle().apply {
@@ -136,7 +136,7 @@ class ProfileActivityFragment : BaseViewStubFragment(), Paginate.Callbacks {
         getCurrentViewModel()?.restProfileActivityLiveData?.observe(viewLifecycleOwner,
             {
                 // The event is consumed once, so a configuration change does not replay the reset.
-                val needToClear = it?.contentIfNotHandled
+                val needToClear = it?.getContentIfNotHandled()
                 if (needToClear == true){
                     clearActivityList()
                     getCurrentViewModel()?.handleResetProfileActivitySuccess(lifecycleScope)

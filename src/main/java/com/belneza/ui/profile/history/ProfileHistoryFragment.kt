@@ -61,7 +61,7 @@ class ProfileHistoryFragment : BaseViewStubFragment() {
     private fun isUserCurrentUser(): Boolean {
         // Assumes the parent is always a ProfilePagerFragment; any other parent throws
         // ClassCastException.
-        return (parentFragment as ProfilePagerFragment).isUserCurrentUser
+        return (parentFragment as ProfilePagerFragment).isUserCurrentUser()
     }
 
     private fun clearHistoryList() {

@@ -22,14 +22,12 @@ import com.belneza.vo.PointsType
 class ProfilePointsFragment : BaseViewStubFragment() {
     private var binding: FragmentProfilePointsBinding by autoCleared()
 
-    override val viewStubLayoutResource: Int
-        get() = R.layout.fragment_profile_points
+    override fun getViewStubLayoutResource(): Int = R.layout.fragment_profile_points
 
-    override val toolbarTitle: String?
-        get() = null
+    override fun getToolbarTitle(): String? = null
 
-    override val isBottomNavigationVisible: Boolean
-        get() = (parentFragment as ProfilePagerFragment).isBottomNavigationVisible
+    override fun isBottomNavigationVisible(): Boolean =
+        (parentFragment as ProfilePagerFragment).isBottomNavigationVisible()
 
     override fun getCurrentViewModel(): ProfileVM {
         return (parentFragment as ProfilePagerFragment).getCurrentViewModel()
@@ -55,7 +53,7 @@ class ProfilePointsFragment : BaseViewStubFragment() {
     }
 
     private fun isUserCurrentUser(): Boolean {
-        return (parentFragment as ProfilePagerFragment).isUserCurrentUser
+        return (parentFragment as ProfilePagerFragment).isUserCurrentUser()
     }
 
     override fun onCreateViewAfterViewStubInflated(
@@ -113,6 +111,7 @@ class ProfilePointsFragment : BaseViewStubFragment() {
             is Result.Error -> {
                 handleErrorResponse(result.error)
             }
+            is Result.Loading -> Unit
         }
     }
 
@@ -135,7 +134,7 @@ class ProfilePointsFragment : BaseViewStubFragment() {
                             points.totalPoints.toString()
                         )
                     )
-                    binding.layoutFantasy.setPercentage(points.formattedPercentage)
+                    binding.layoutFantasy.setPercentage(points.getFormattedPercentage())
                 }
                 PointsType.GOAL_RATE -> {
                     binding.layoutRatingGoals.setPoints(
@@ -144,7 +143,7 @@ class ProfilePointsFragment : BaseViewStubFragment() {
                             points.totalPoints.toString()
                         )
                     )
-                    binding.layoutRatingGoals.setPercentage(points.formattedPercentage)
+                    binding.layoutRatingGoals.setPercentage(points.getFormattedPercentage())
                 }
                 PointsType.PLAYER_RATE -> {
                     binding.layoutRatingPlayers.setPoints(
@@ -153,7 +152,7 @@ class ProfilePointsFragment : BaseViewStubFragment() {
                             points.totalPoints.toString()
                         )
                     )
-                    binding.layoutRatingPlayers.setPercentage(points.formattedPercentage)
+                    binding.layoutRatingPlayers.setPercentage(points.getFormattedPercentage())
                 }
                 PointsType.RECOMMENDED_SUB -> {
                     binding.layoutSubstitution.setPoints(
@@ -162,7 +161,7 @@ class ProfilePointsFragment : BaseViewStubFragment() {
                             points.totalPoints.toString()
                         )
                     )
-                    binding.layoutSubstitution.setPercentage(points.formattedPercentage)
+                    binding.layoutSubstitution.setPercentage(points.getFormattedPercentage())
                 }
                 PointsType.SCORE_PREDICTION -> {
                     binding.layoutScorePrediction.setPoints(
@@ -171,7 +170,7 @@ class ProfilePointsFragment : BaseViewStubFragment() {
                             points.totalPoints.toString()
                         )
                     )
-                    binding.layoutScorePrediction.setPercentage(points.formattedPercentage)
+                    binding.layoutScorePrediction.setPercentage(points.getFormattedPercentage())
                 }
                 PointsType.MATCH_DISCUSSION -> {
                     binding.layoutMatchComments.setPoints(
@@ -180,7 +179,7 @@ class ProfilePointsFragment : BaseViewStubFragment() {
                             points.totalPoints.toString()
                         )
                     )
-                    binding.layoutMatchComments.setPercentage(points.formattedPercentage)
+                    binding.layoutMatchComments.setPercentage(points.getFormattedPercentage())
                 }
                 PointsType.BONUS -> {
                     binding.layoutBonus.setPoints(
@@ -189,7 +188,7 @@ class ProfilePointsFragment : BaseViewStubFragment() {
                             points.totalPoints.toString()
                         )
                     )
-                    binding.layoutBonus.setPercentage(points.formattedPercentage)
+                    binding.layoutBonus.setPercentage(points.getFormattedPercentage())
                 }
                 else -> {}
             }

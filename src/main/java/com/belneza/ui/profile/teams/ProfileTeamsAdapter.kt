@@ -59,7 +59,7 @@ class ProfileTeamsAdapter(
         }
     }
 
-    fun getItemList() = getItemsList()
+    fun getItemList() = itemsList
 
     fun updateFollowingTeam(followedTeamId: String?, isFollowing: Boolean) {
         // A null id, or an id not in the list, does nothing. When the same team appears more than
@@ -69,10 +69,10 @@ class ProfileTeamsAdapter(
                 if (isUserCurrentUser) {
                     // Removing the item and calling notifyItemRemoved must happen together with
                     // the same index. Otherwise the adapter's positions drift away from the list.
-                    getItemsList().removeAt(teamIndex)
+                    itemsList.removeAt(teamIndex)
                     notifyItemRemoved(teamIndex)
                 } else {
-                    getItemsList()[teamIndex].following = isFollowing
+                    itemsList[teamIndex].isFollowing = isFollowing
                     notifyItemChanged(teamIndex)
                 }
             }
@@ -80,7 +80,7 @@ class ProfileTeamsAdapter(
     }
 
     private fun getUserIndex(followedUserId: String): Int? {
-        getItemsList().forEachIndexed { index, user ->
+        itemsList.forEachIndexed { index, user ->
             if (user.team.id == followedUserId) {
                 return index
             }

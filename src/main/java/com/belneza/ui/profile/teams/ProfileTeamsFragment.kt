@@ -75,7 +75,7 @@ class ProfileTeamsFragment : BaseViewStubGuestLoginRequestFragment() {
         val currentUser = (parentFragment as ProfilePagerFragment).isUserCurrentUser()
             profileTeamsAdapter = ProfileTeamsAdapter(currentUser,
                 object: OnItemClickListener<FavoriteTeams> {
-                    override fun onItemClick(view: View?, item: FavoriteTeams) {
+                    override fun onItemClick(view: View, item: FavoriteTeams) {
 
                         // Guests get the login dialog and no follow request or tracking event is
                         // sent.
@@ -113,7 +113,7 @@ class ProfileTeamsFragment : BaseViewStubGuestLoginRequestFragment() {
     }
 
     private fun setupFavoriteTeamsButton() {
-        getCurrentViewModel()?.isOpenFromHome()?.let {
+        getCurrentViewModel()?.isOpenFromHome?.let {
             // Hidden only when the screen wasn't opened from home and the profile belongs to
             // someone else. If the view model or isOpenFromHome is null, the button is left
             // unchanged.
@@ -217,8 +217,8 @@ class ProfileTeamsFragment : BaseViewStubGuestLoginRequestFragment() {
                 // items, after the follow change has been applied, so both lists match the screen.
                 // With no cached user, nothing is sent.
                 cachedUser?.let { user ->
-                    user.favoriteTeams = profileTeamsAdapter.itemList.map { it.team.name }
-                    user.favoriteTeamsIDs = profileTeamsAdapter.itemList.map { it.team.id }
+                    user.favoriteTeams = profileTeamsAdapter.getItemList().map { it.team.name }
+                    user.favoriteTeamsIDs = profileTeamsAdapter.getItemList().map { it.team.id }
 
                     // Update user profile with new favorite data
                     SegmentManager.identifyUserWithTraits(requireContext(), user.id, user)

@@ -161,7 +161,7 @@ class UserRankingsListFragment : BaseGuestLoginRequestFragment(),
                     // redelivered result after a view recreation does not append the same page
                     // twice; the title and my-ranking card use peekContent and are refreshed every
                     // time.
-                    data.contentIfNotHandled?.let {
+                    data.getContentIfNotHandled()?.let {
                         rankingsListAdapter.appendList(it.rankings)
                     }
                     setTitle(data.peekContent())
@@ -180,6 +180,7 @@ class UserRankingsListFragment : BaseGuestLoginRequestFragment(),
                 rankingsListAdapter.notifyDataSetChanged()
                 handleErrorResponse(result.error)
             }
+            else -> {}
         }
     }
 
@@ -289,6 +290,7 @@ class UserRankingsListFragment : BaseGuestLoginRequestFragment(),
                 handleErrorResponse(result.error)
                 viewModel.followedUserId = null
             }
+            else -> {}
         }
     }
 
@@ -333,9 +335,9 @@ class UserRankingsListFragment : BaseGuestLoginRequestFragment(),
          * Only the tab position and league are set here; season, round, stage and month read as
          * null unless they are added to the arguments elsewhere.
          */
-        fun newInstance(tabPosition: Int, league: League?) = UserRankingsListFragment().apply {
+        fun newInstance(filter: Int, league: League?) = UserRankingsListFragment().apply {
             arguments = bundleOf(
-                EXTRA_TAB_POSITION to tabPosition, EXTRA_LEAGUE to league
+                EXTRA_TAB_POSITION to filter, EXTRA_LEAGUE to league
             )
         }
     }

@@ -76,12 +76,12 @@ class UserRankingsListViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val rankingListResult = usersRepository.fetchLeaguesUsersRankingsList(
                 leagueId = league!!.id,
-                rankingsFilter = rankingsType,
+                type = rankingsType,
                 roundId = roundId,
                 stageId = stageId,
                 seasonId = season?.id,
                 month = month,
-                pageNumber = pageNumber
+                page = pageNumber
             )
 
             if (rankingListResult.isSuccess()) {

@@ -24,8 +24,8 @@ class RankingsAdapter(private val showCupImages: Boolean = false, private val on
 
     override fun bindCurrentItem(holder: BaseViewHolder, currentItem: MyRankings, position: Int) {
         holder.viewBinding as CellRankingsListBinding
-        setLogoAndTitle(holder.viewBinding, currentItem)
-        setRanking(holder.viewBinding, currentItem)
+        setLogoAndTitle(holder.viewBinding as CellRankingsListBinding, currentItem)
+        setRanking(holder.viewBinding as CellRankingsListBinding, currentItem)
         // The listener is set again on every bind so a click reports the item now bound, not the
         // one a recycled holder showed before.
         holder.viewBinding.root.setOnClickListener {

@@ -48,7 +48,7 @@ class RankingsFragment : BaseViewStubGuestLoginRequestFragment(), View.OnClickLi
     fun reloadData() {
         getCurrentViewModel()?.fetchUserProfileRankings(
             userId = getCurrentUser().id,
-            viewModelScope = lifecycleScope
+            scope = lifecycleScope
         )
     }
 
@@ -67,7 +67,7 @@ class RankingsFragment : BaseViewStubGuestLoginRequestFragment(), View.OnClickLi
         if (savedInstanceState == null) {
             getCurrentViewModel()?.fetchUserProfileRankings(
                 userId = getCurrentUser().id,
-                viewModelScope = lifecycleScope
+                scope = lifecycleScope
             )
         }
     }
@@ -97,8 +97,8 @@ class RankingsFragment : BaseViewStubGuestLoginRequestFragment(), View.OnClickLi
     private fun setupAdapter() {
         // Runs before setupRecycleView, which attaches this adapter to the list.
         profileRankingsAdapter = RankingsAdapter(
-            onItemClickListener = object : OnItemClickListener<MyRankings> {
-                override fun onItemClick(view: View?, item: MyRankings) {
+            onRankingsItemClickListener = object : OnItemClickListener<MyRankings> {
+                override fun onItemClick(view: View, item: MyRankings) {
                     val bundle = Bundle().apply {
                         putParcelable("USER_EXTRA", getCurrentUser())
                         putParcelable("MY_RANKINGS_EXTRA", item)
@@ -148,7 +148,7 @@ class RankingsFragment : BaseViewStubGuestLoginRequestFragment(), View.OnClickLi
         }
     }
 
-    private fun handleFetchProfileRankings(result: Result<MyRankingResponse.MyRankingResponseData>) {
+    private fun handleFetchProfileRankings(result: Result<MyRankingResponse.MyRankingResponseData?>) {
         when (result) {
             is Result.Loading -> {
                 // Clears the old list while loading so stale rows are not shown beside the
@@ -223,8 +223,8 @@ class RankingsFragment : BaseViewStubGuestLoginRequestFragment(), View.OnClickLi
         imageView.loadImage(
             context = requireContext(),
             url = rankings.user.picture,
-            placeholder = R.drawable.ic_user_profile_flag_place_holder_30,
-            isCircleCrop = true
+            placeholderId = R.drawable.ic_user_profile_flag_place_holder_30,
+            isCircular = true
         )
     }
 

@@ -71,10 +71,10 @@ class WinnersFragment : BaseViewStubGuestLoginRequestFragment(), Paginate.Callba
 
     private fun setupAdapter() {
         // The adapter's first parameter keeps its default value
-        winnerListAdapter = WinnersAdapter(onGameRulesClick = {
+        winnerListAdapter = WinnersAdapter(onImageHeaderClicked = {
             replaceFragment(R.id.gameRulesFragment)
-        }, itemClickListener = object : OnItemClickListener<RoundLeagues> {
-            override fun onItemClick(view: View?, item: RoundLeagues) {
+        }, onItemClickListener = object : OnItemClickListener<RoundLeagues?> {
+            override fun onItemClick(view: View, item: RoundLeagues?) {
                 replaceFragment(
                     R.id.rankingsLeaguesListPagerFragment, Bundle().apply {
                         putParcelable("EXTRA_ROUND_LEAGUE", item)
@@ -183,7 +183,7 @@ class WinnersFragment : BaseViewStubGuestLoginRequestFragment(), Paginate.Callba
     override fun getCurrentViewModel(): RankingsVM? {
         // This fragment assumes it is always hosted by RankingsPagerFragment; any other parent
         // throws a ClassCastException.
-        return (parentFragment as RankingsPagerFragment).currentViewModel
+        return (parentFragment as RankingsPagerFragment).getCurrentViewModel()
     }
 
     companion object

@@ -42,7 +42,7 @@ class RatePlayerBottomSheetFragment(private val player : Player, private val onC
         return binding.root
     }
     private fun initUi() {
-        binding.ivPlayerImage.loadImage(requireContext(), player.imgUrl, circleCrop = true)
+        binding.ivPlayerImage.loadImage(requireContext(), player.imgUrl, isCircular = true)
         binding.tvPlayerName.text = player.name
         binding.tvPlayerTotalRatings.text =
             getString(R.string.all_users_rating, player.worldRate.formatDecimal())

@@ -82,14 +82,14 @@ class RatePlayerTeamAdapter(
             UiUtils.hideViews(binding.btnRatePlayer)
             binding.tvUserRate.text = binding.root.context.getString(
                 R.string.cell_rate_player_tv_rate_player,
-                players[position].userRateFormatted
+                players[position].getUserRateFormatted()
             )
         } else {
             UiUtils.showViews(binding.tvUserRate)
             UiUtils.hideViews(binding.btnRatePlayer)
             binding.tvUserRate.text = binding.root.context.getString(
                 R.string.cell_rate_player_tv_rate_player,
-                players[position].userRateFormatted
+                players[position].getUserRateFormatted()
             )
             binding.tvUserRate.setOnClickListener {
                 ratePlayer(position)
@@ -104,8 +104,8 @@ class RatePlayerTeamAdapter(
     }
 
     private fun ratePlayer(position: Int) {
-        // Guests never see the sheet; the listener gets true, a null player and rate 0 instead.
-        if (guestUser) onRatePlayerClickListener.onRatePlayer(true, null, 0)
+        // Guests never see the sheet; the listener gets true, the row's player and rate 0 instead.
+        if (guestUser) onRatePlayerClickListener.onRatePlayer(true, players[position], 0)
         else RatePlayerBottomSheetFragment(players[position]) { rate ->
             onRatePlayerClickListener.onRatePlayer(guestUser, players[position], rate)
         }.show(fragmentActivity.supportFragmentManager, "")

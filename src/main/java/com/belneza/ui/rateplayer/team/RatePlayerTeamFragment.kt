@@ -87,7 +87,7 @@ class RatePlayerTeamFragment: BaseGuestLoginRequestFragment() {
             ArrayList(),
             requireActivity(),
             object: OnRatePlayerClickListener{
-                override fun onRatePlayer(guestUser: Boolean, player: Player?, rate: Int) {
+                override fun onRatePlayer(guestUser: Boolean, player: Player, rate: Int) {
                     if (guestUser) dialogGuestUser()
                     else {
                         val match = getCurrentViewModel().match ?: return
@@ -122,7 +122,7 @@ class RatePlayerTeamFragment: BaseGuestLoginRequestFragment() {
         showProgress()
 
         FirebaseUtils.generateFirebaseDynamicLink(requireActivity(),
-            onCompleteListener = {link: ShortDynamicLink ->
+            successListener = {link: ShortDynamicLink ->
                 val flowchartLink = link.previewLink
                 val shortDynamicLink = link.shortLink
                 Log.d("com.test", "dynamicLink> previewLink> ${flowchartLink} shortLink> $shortDynamicLink")
@@ -130,7 +130,7 @@ class RatePlayerTeamFragment: BaseGuestLoginRequestFragment() {
                 hideProgress()
                 IntentUtils.shareBelneza(requireActivity(), link.shortLink.toString())
             },
-            onErrorListener = {exception ->
+            failureListener = {exception ->
                 hideProgress()
                 if (exception is ApiException && Status.RESULT_INTERNAL_ERROR.statusCode == exception.statusCode) {
                     showMessage(R.string.error_no_connectivity_message)
@@ -188,7 +188,7 @@ class RatePlayerTeamFragment: BaseGuestLoginRequestFragment() {
         }
     }
 
-    private fun handleRatePlayerResponse(result: Result<Player>) {
+    private fun handleRatePlayerResponse(result: Result<Player?>) {
         when (result) {
             is Result.Success -> {
                 hideProgress()
@@ -202,7 +202,7 @@ class RatePlayerTeamFragment: BaseGuestLoginRequestFragment() {
                     // Tracking fires only when a stored model exists and the success result
                     // carries a player.
                     ratePlayerTrackingModel?.apply {
-                        ratePlayerTracking(this@RatePlayerTeamFragment, this)
+                        this@RatePlayerTeamFragment.ratePlayerTracking(this)
                     }
                 }
             }

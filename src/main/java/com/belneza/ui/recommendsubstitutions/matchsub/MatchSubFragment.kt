@@ -178,7 +178,7 @@ class MatchSubFragment : BaseGuestLoginRequestFragment(), View.OnClickListener {
                 // sent even if the selection has changed since.
                 recommendSubModel?.let {
                     recommendSubstitutionTracking(
-                        fragment = this, recommendSubModel = it
+                        data = it
                     )
                 }
                 (parentFragment as RecommendSubsPagerFragment).triggerInterstitialAd()
@@ -194,8 +194,8 @@ class MatchSubFragment : BaseGuestLoginRequestFragment(), View.OnClickListener {
 
     private fun updateUi(
         reachedMaxRecommendation: Boolean,
-        homeRecommendations: MutableList<Substitution>,
-        awayRecommendations: MutableList<Substitution>
+        homeRecommendations: List<Substitution>,
+        awayRecommendations: List<Substitution>
     ) {
         hideProgress()
         overAllSubAdapter.updateList(
@@ -334,16 +334,16 @@ class MatchSubFragment : BaseGuestLoginRequestFragment(), View.OnClickListener {
                 else viewModel.match?.away?.id
                 recommendSubModel = RecommendSubModel(
                     matchId = viewModel.match?.id ?: "",
-                    matchTitle = viewModel.match?.home?.name + " vs " + viewModel.match?.away?.name,
+                    teams = viewModel.match?.home?.name + " vs " + viewModel.match?.away?.name,
                     matchTime = viewModel.match?.matchTime ?: Date(),
-                    leagueName = viewModel.match?.league?.name ?: "",
-                    leagueId = viewModel.match?.league?.id ?: "",
-                    teamName = if (currentTabPos == 0) viewModel.match?.home?.name
+                    matchCompetition = viewModel.match?.league?.name ?: "",
+                    competitionId = viewModel.match?.league?.id ?: "",
+                    subTeam = if (currentTabPos == 0) viewModel.match?.home?.name
                         ?: ""
                     else viewModel.match?.away?.name
                         ?: "",
-                    playerOut = viewModel.playerOut.value?.name ?: "",
-                    playerIn = viewModel.playerIn.value?.name ?: ""
+                    subPlayerOut = viewModel.playerOut.value?.name ?: "",
+                    subPlayerIn = viewModel.playerIn.value?.name ?: ""
                 )
                 // The team id may still be null here when the match has no matching side.
                 viewModel.recommendSubstitution(teamId, subOutId, subInId)

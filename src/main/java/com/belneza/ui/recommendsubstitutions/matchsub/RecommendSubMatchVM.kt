@@ -70,7 +70,7 @@ class RecommendSubMatchVM(
             // The shared loading flag clears only once both requests have finished, whether they
             // succeeded or failed.
             loading.postValue(false)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val response = (result as Result.Success).data
                 _playersResultLiveData.postValue(Result.Success(response?.data))
             } else {
@@ -78,7 +78,7 @@ class RecommendSubMatchVM(
             }
 
 
-            if (overallResult.isSuccess) {
+            if (overallResult.isSuccess()) {
                 val response1 =
                     (overallResult as Result.Success<OverallRecommendationsResponse>).data
                 _substitutionsResultLiveData.postValue(
@@ -102,7 +102,7 @@ class RecommendSubMatchVM(
             _substitutionsResultLiveData.postValue(Result.Loading(true))
             val result = matchesRepository.fetchOverallRecommendations(id)
             loading.postValue(false)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val response = (result as Result.Success).data
                 _substitutionsResultLiveData.postValue(Result.Success(response?.data!!))
             } else {
@@ -118,7 +118,7 @@ class RecommendSubMatchVM(
             // unchanged.
             _playersResultLiveData.postValue(Result.Loading(true))
             val result = matchesRepository.fetchPlayers(id)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val response = (result as Result.Success).data
                 _playersResultLiveData.postValue(Result.Success(response?.data))
             } else {
@@ -135,7 +135,7 @@ class RecommendSubMatchVM(
             _recommendSubstitutionsResultLiveData.postValue(Result.Loading(true))
             val result =
                 matchesRepository.recommendSub(matchId, teamId, playerOutId, playerInId)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val response = (result as Result.Success).data
                 // A successful recommendation response also carries the updated overall
                 // recommendations, so the substitutions observers are refreshed without a separate

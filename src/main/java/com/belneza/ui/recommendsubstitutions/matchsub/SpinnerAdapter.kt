@@ -40,7 +40,7 @@ class SpinnerAdapter(context: Context, players: ArrayList<Player>) :
             // The image goes beside the number as a start compound drawable. The numbered
             // placeholder stands in until a URL loads, or whenever there is none.
             tvPlayerNumber.loadDrawable(
-                imgUrl = getItem(position)?.imgUrl,
+                drawableUrl = getItem(position)?.imgUrl,
                 UiUtils.getDimen(root.context, R.dimen.dimen_28dp), DrawableGravity.START,
                 placeholderDrawable = UiUtils.writeTextOnDrawable(
                     R.drawable.ic_player_placeholder_white,

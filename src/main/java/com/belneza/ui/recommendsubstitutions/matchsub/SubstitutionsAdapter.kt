@@ -67,17 +67,17 @@ class SubstitutionsAdapter(substitutions: ArrayList<Substitution>,private val is
     private fun getPlayerNamesText(outPlayerName: String, inPlayerName: String): CharSequence {
         return TextUtils.concat(
                 UiUtils.getSpannableText(context = mContext,
-                        text = outPlayerName,
-                        start = 0,
-                        end = outPlayerName.length,
-                        fontFamilyId = R.font.helvetica_neue_medium,
+                        mainText = outPlayerName,
+                        startPos = 0,
+                        endPos = outPlayerName.length,
+                        fontResId = R.font.helvetica_neue_medium,
                         colorResId = R.color.error_500),
                 " - ",
                 UiUtils.getSpannableText(context = mContext,
-                        text = inPlayerName,
-                        start = 0,
-                        end = inPlayerName.length,
-                        fontFamilyId = R.font.helvetica_neue_medium,
+                        mainText = inPlayerName,
+                        startPos = 0,
+                        endPos = inPlayerName.length,
+                        fontResId = R.font.helvetica_neue_medium,
                         colorResId = R.color.colorAccent)
         )
     }

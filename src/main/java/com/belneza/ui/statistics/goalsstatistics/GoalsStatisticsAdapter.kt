@@ -28,8 +28,8 @@ class GoalsStatisticsAdapter(goalStatistics: ArrayList<GoalStatistics>, private 
 
     override fun bindCurrentItem(holder: BaseViewHolder, currentItem: GoalStatistics, position: Int) {
         with(holder.viewBinding as CellGoalStatisticsBinding) {
-            goalRateItem = currentItem
-            isLastItem = isLastItem(position)
+            goalStatistics = currentItem
+            lastPosition = isLastItem(position)
             // Applies the bound values now rather than on the next frame, so a recycled cell does
             // not briefly show the previous item.
             executePendingBindings()

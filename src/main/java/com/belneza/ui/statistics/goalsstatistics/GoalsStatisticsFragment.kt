@@ -42,7 +42,7 @@ class GoalsStatisticsFragment : BaseViewStubFragment() {
 
     override fun isBottomNavigationVisible(): Boolean = false
 
-    override fun getCurrentViewModel(): StatisticsVM = (parentFragment as StatisticsPagerFragment).currentViewModel
+    override fun getCurrentViewModel(): StatisticsVM = (parentFragment as StatisticsPagerFragment).getCurrentViewModel()
 
     private fun initUi() {
         setupRecycleView()
@@ -52,17 +52,17 @@ class GoalsStatisticsFragment : BaseViewStubFragment() {
         // The !! throws if the parent's view model is null, so this must run only once that view
         // model exists.
         goalsStatisticsAdapter =
-            GoalsStatisticsAdapter(arrayListOf(), isTop50Selected = currentViewModel?.isTop50Selected()!!)
+            GoalsStatisticsAdapter(arrayListOf(), isTop50Selected = getCurrentViewModel()?.isTop50Selected()!!)
         binding.rvGoalsStatistics.adapter = goalsStatisticsAdapter
         binding.rvGoalsStatistics.layoutManager = LinearLayoutManager(requireContext())
     }
 
 
     private fun observeViewModelAfterStub() {
-        currentViewModel?.goalRatesResultLiveData?.observe(viewLifecycleOwner) {
+        getCurrentViewModel()?.goalRatesResultLiveData?.observe(viewLifecycleOwner) {
             handleFetchPlayerRatesResponse(it)
         }
-        currentViewModel?.loading?.observe(viewLifecycleOwner) {
+        getCurrentViewModel()?.loading?.observe(viewLifecycleOwner) {
             if (it) {
                 // While loading, both the list and the empty message are hidden and the items
                 // cleared, so neither old rows nor "no data" show mid-fetch.
@@ -76,7 +76,7 @@ class GoalsStatisticsFragment : BaseViewStubFragment() {
     private fun handleFetchPlayerRatesResponse(goalRateResponse: Result<List<GoalStatistics>>?) {
         if (goalRateResponse is Result.Success) {
             goalRateResponse.data?.let { goalStatistics ->
-                if (currentViewModel?.loading?.value != true) {
+                if (getCurrentViewModel()?.loading?.value != true) {
                     updateList(goalStatistics)
                 }
             }
@@ -88,7 +88,7 @@ class GoalsStatisticsFragment : BaseViewStubFragment() {
     fun updateList(goalStatistics: List<GoalStatistics>) {
         // An empty result shows the empty message instead of the list.
         if (goalStatistics.isNotEmpty()) {
-            val top50Selected = currentViewModel?.isTop50Selected()!!
+            val top50Selected = getCurrentViewModel()?.isTop50Selected()!!
             // Scrolls back to the top before the new list replaces the old one, so a fresh result
             // starts at rank 1.
             binding.rvGoalsStatistics.smoothSnapToPosition(0)
@@ -101,7 +101,7 @@ class GoalsStatisticsFragment : BaseViewStubFragment() {
             UiUtils.showViews(binding.tvNoData)
             // Reads the view model through the parent cast; this throws if the parent is not a
             // StatisticsPagerFragment.
-            val top50Selected = (parentFragment as StatisticsPagerFragment).currentViewModel.isTop50Selected()
+            val top50Selected = (parentFragment as StatisticsPagerFragment).getCurrentViewModel().isTop50Selected()
             UiUtils.updateText(
                 binding.tvNoData,
                 getString(

@@ -26,10 +26,10 @@ class PlayerStatisticsMatchesAdapter(playerStatisticsMatches: ArrayList<PlayerSt
         viewBinding.setVariable(45, currentItem)
 
         viewBinding.tvTeam.loadDrawable(
-            imgUrl = currentItem.team.logoUrl,
-            imgWidth = R.dimen.dimen_14dp,
+            drawableUrl = currentItem.team.logoUrl,
+            sizeResId = R.dimen.dimen_14dp,
             gravity = DrawableGravity.START,
-            placeHolderRes = R.drawable.ic_team_flag_place_holder_14dp
+            placeholderResId = R.drawable.ic_team_flag_place_holder_14dp
         )
 
         setRootPadding(viewBinding, position)

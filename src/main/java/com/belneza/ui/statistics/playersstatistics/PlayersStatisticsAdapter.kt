@@ -101,7 +101,7 @@ class PlayersStatisticsAdapter(
             currentItem.playerStatisticsMatches?.let { expand(viewBinding, it) }
         } else {
             currentItem.playerStatisticsMatches?.let { updatePlayerStatisticsMatchesList(viewBinding, it) }
-            UiUtils.showViews(arrayOf(viewBinding.rvPlayerStatisticsMatches))
+            UiUtils.showViews(viewBinding.rvPlayerStatisticsMatches)
             isFirstTimeLoad = false
         }
     }
@@ -122,13 +122,13 @@ class PlayersStatisticsAdapter(
 
     private fun setPlayerImage(viewBinding: CellPlayerStatisticsBinding, currentItem: PlayerStatistics) {
         viewBinding.ivPlayer.loadImage(
-            imgUrl = currentItem.imgUrl,
-            placeHolderDrawable = UiUtils.writeTextOnDrawable(
+            imageUrl = currentItem.imgUrl,
+            placeholderDrawable = UiUtils.writeTextOnDrawable(
                 R.drawable.ic_player_placeholder_white,
                 currentItem.number.toString(),
                 viewBinding.root.context
             ),
-            shouldRound = true
+            isCircular = true
         )
     }
 

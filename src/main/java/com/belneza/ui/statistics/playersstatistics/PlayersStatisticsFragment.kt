@@ -26,17 +26,13 @@ class PlayersStatisticsFragment : BaseViewStubFragment() {
 
     private var binding: FragmentPlayerStatisticsBinding by autoCleared()
 
-    override val viewStubLayoutResource: Int
-        get() = R.layout.fragment_player_statistics
+    override fun getViewStubLayoutResource(): Int = R.layout.fragment_player_statistics
 
-    override val toolbarTitle: String?
-        get() = null
+    override fun getToolbarTitle(): String? = null
 
-    override val isBottomNavigationVisible: Boolean
-        get() = false
+    override fun isBottomNavigationVisible(): Boolean = false
 
-    override val currentViewModel: StatisticsVM
-        get() = (parentFragment as StatisticsPagerFragment).currentViewModel
+    override fun getCurrentViewModel(): StatisticsVM = (parentFragment as StatisticsPagerFragment).getCurrentViewModel()
 
     private var playersStatisticsAdapter by autoCleared<PlayersStatisticsAdapter>()
     private var expandedPlayerPosition: Int? = null
@@ -59,14 +55,14 @@ class PlayersStatisticsFragment : BaseViewStubFragment() {
         playersStatisticsAdapter =
             PlayersStatisticsAdapter(
                 binding.rvPlayersStatistics,
-                currentViewModel?.isTop50Selected ?: false
+                getCurrentViewModel()?.isTop50Selected() ?: false
             ) { position: Int, playerId: String ->
                 // Ignore new requests while a player's matches are still loading
                 if (expandedPlayerPosition == null) {
                     // The tapped position is stored so the reply can be matched to its row; the
                     // request carries only the player id.
                     expandedPlayerPosition = position
-                    currentViewModel?.fetchPlayerRatesLastXMatchesList(playerId, lifecycleScope)
+                    getCurrentViewModel()?.fetchPlayerRatesLastXMatchesList(playerId, lifecycleScope)
                 }
             }
     }
@@ -97,13 +93,13 @@ class PlayersStatisticsFragment : BaseViewStubFragment() {
     }
 
     private fun observeViewModelAfterStub() {
-        currentViewModel?.playerRatesResultLiveData?.observe(viewLifecycleOwner) {
+        getCurrentViewModel()?.playerRatesResultLiveData?.observe(viewLifecycleOwner) {
             handleFetchPlayerRatesResponse(it)
         }
 
         // Clearing on every loading=true empties the list before new data comes, which is why the
         // rates handler skips updates until loading turns false.
-        currentViewModel?.loading?.observe(viewLifecycleOwner) {
+        getCurrentViewModel()?.loading?.observe(viewLifecycleOwner) {
             if (it) {
                 playersStatisticsAdapter.clearAllItems()
             }
@@ -111,7 +107,7 @@ class PlayersStatisticsFragment : BaseViewStubFragment() {
 
         // Observed with the fragment as owner rather than viewLifecycleOwner;
         // getContentIfNotHandled makes each result apply only once, even if it is redelivered.
-        currentViewModel?.playerLastXMatchesResultLiveData?.observe(this) {
+        getCurrentViewModel()?.playerLastXMatchesResultLiveData?.observe(this) {
             it.getContentIfNotHandled()?.let { result ->
                 handleFetchPlayerLastXMatchesResponse(result)
             }
@@ -138,6 +134,7 @@ class PlayersStatisticsFragment : BaseViewStubFragment() {
                     )
                 }
             }
+            else -> Unit
         }
         // Always cleared, even on a null Success payload, so a failed or empty response never
         // leaves the single-request guard stuck and blocking later expansions.
@@ -148,27 +145,28 @@ class PlayersStatisticsFragment : BaseViewStubFragment() {
         when (result) {
             is Result.Success -> {
                 result.data?.let { data ->
-                    if (currentViewModel?.loading?.value != true) {
+                    if (getCurrentViewModel()?.loading?.value != true) {
                         updateList(data)
                     }
                 }
             }
             is Result.Error -> handleErrorResponse(result.error)
+            is Result.Loading -> Unit
         }
     }
 
     fun updateList(playerStatistics: List<PlayerStatistics?>) {
         if (playerStatistics.isNotEmpty()) {
-            val top50Selected = currentViewModel!!.isTop50Selected
+            val top50Selected = getCurrentViewModel()!!.isTop50Selected()
 
             // Scrolls back to the top before the new rows are applied.
             binding.rvPlayersStatistics.smoothSnapToPosition(0)
             playersStatisticsAdapter.updateTop50Selected(top50Selected)
             // The adapter is told whether this is a new rate list before receiving the rows; the
             // flag is then reset, so later refreshes of the same list are not treated as new.
-            playersStatisticsAdapter.resetExpandedPos(currentViewModel!!.isNewRatePlayersList)
-            playersStatisticsAdapter.updateList(playerStatistics)
-            currentViewModel?.isNewRatePlayersList = false
+            playersStatisticsAdapter.resetExpandedPos(getCurrentViewModel()!!.isNewRatePlayersList)
+            playersStatisticsAdapter.updateList(playerStatistics.filterNotNull())
+            getCurrentViewModel()?.isNewRatePlayersList = false
             UiUtils.showViews(binding.gpPlayerRates)
             UiUtils.hideViews(binding.tvNoData)
 
@@ -177,7 +175,7 @@ class PlayersStatisticsFragment : BaseViewStubFragment() {
             // The no-data text depends on whether the top-50 list or the selected team's list was
             // requested.
             val top50Selected =
-                (parentFragment as StatisticsPagerFragment).currentViewModel.isTop50Selected
+                (parentFragment as StatisticsPagerFragment).getCurrentViewModel().isTop50Selected()
             val noDataText = getString(
                 if (top50Selected)
                     R.string.fragment_player_statistics_top_50_tv_no_data

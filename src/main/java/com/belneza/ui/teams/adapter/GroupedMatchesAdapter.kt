@@ -30,7 +30,7 @@ class GroupedMatchesAdapter(private val listener: OnItemClickListener<Any>) :
         fun bind(groupedMatchesItem: GroupedMatchesItem) {
             // A fresh inner adapter on every bind, so nested rows start empty and get only this
             // group's matches.
-            val leaguesAdapter = LeaguesAdapter(listener, haveFavoriteAction = true)
+            val leaguesAdapter = LeaguesAdapter(listener, fromTeams = true)
             binding.matchesRecycler.adapter = leaguesAdapter
 
             binding.league = groupedMatchesItem.league

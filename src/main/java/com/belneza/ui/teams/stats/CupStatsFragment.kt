@@ -80,7 +80,7 @@ class CupStatsFragment : BaseFragment() {
     override fun getToolbarTitle(): String = ""
 
     private fun handleCupLeague() {
-        binding.tvTitle.text = getCurrentViewModel()?.leagueName
+        binding.tvTitle.text = getCurrentViewModel()?.getLeagueName()
         UiUtils.showViews(binding.tvNotAvailable, binding.tabLayout, binding.viewPager)
         // tvNotAvailable stays hidden unless the stage list turns out to be null or empty.
         UiUtils.hideViews(binding.tvNotAvailable)
@@ -94,7 +94,7 @@ class CupStatsFragment : BaseFragment() {
 
     private fun updateViewPagerLists() {
         val viewModel = getCurrentViewModel()
-        val cupStages = viewModel?.teamCupStages
+        val cupStages = viewModel?.getTeamCupStages()
         if (cupStages.isNullOrEmpty()) {
             UiUtils.showViews(binding.tvNotAvailable)
             return

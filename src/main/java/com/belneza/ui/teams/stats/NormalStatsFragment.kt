@@ -43,7 +43,7 @@ class NormalStatsFragment : BaseFragment() {
         _binding = FragmentNormalStatsBinding.bind(view)
         setupRecycleView()
         // Without standings the list stays empty and the header stays as laid out.
-        getCurrentViewModel()?.leagueTeamStandings?.teamStandings?.let { handleNormalLeague(it) }
+        getCurrentViewModel()?.getLeagueTeamStandings()?.teamStandings?.let { handleNormalLeague(it) }
     }
 
     private fun setupRecycleView() {
@@ -64,7 +64,7 @@ class NormalStatsFragment : BaseFragment() {
 
     private fun handleNormalLeague(teamStandings: List<TeamStandings>) {
         UiUtils.showViews(binding.layoutHeaderStanding.gpStatisticsData)
-        binding.tvTitle.text = getCurrentViewModel()?.leagueName
+        binding.tvTitle.text = getCurrentViewModel()?.getLeagueName()
         UiUtils.hideViews(binding.tvNotAvailable)
         standingsAdapter?.updateList(teamStandings)
     }

@@ -85,7 +85,7 @@ class TeamStatsFragment : BaseFragment() {
                             parentDesc.childFragmentManager
                                 .beginTransaction()
                                 .replace(
-                                    parentDesc.getBinding().teamPagerContainer.id, NormalStatsFragment()
+                                    parentDesc.binding.teamPagerContainer.id, NormalStatsFragment()
                                 )
                                 .addToBackStack("NORMAL_LEAGUE_STANDING")
                                 .commit()
@@ -104,7 +104,7 @@ class TeamStatsFragment : BaseFragment() {
                     }
 
                     if (stageIndex !=  -1){
-                        getCurrentViewModel()?.setCurrentTeamStage(stageIndex)
+                        getCurrentViewModel()?.currentTeamStage = stageIndex
                     }
 
                     getCurrentViewModel()?.setTeamCupStandings(it)
@@ -114,7 +114,7 @@ class TeamStatsFragment : BaseFragment() {
                         parentDesc.childFragmentManager
                             .beginTransaction()
                             .replace(
-                                parentDesc.getBinding().teamPagerContainer.id, CupStatsFragment()
+                                parentDesc.binding.teamPagerContainer.id, CupStatsFragment()
                             )
                             .addToBackStack("CUP_STAGES")
                             .commit()

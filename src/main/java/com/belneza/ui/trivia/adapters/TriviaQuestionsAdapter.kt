@@ -39,21 +39,21 @@ class TriviaQuestionsAdapter(
 
     override fun bindCurrentItem(holder: ViewHolder, currentItem: TriviaQuestion, position: Int) {
         with(holder.binding) {
-            state = currentItem.status
+            state = currentItem.getStatus()
             question = currentItem
             allQuestions = isAllQuestionsAdapter
             // Only active questions show a countdown; a null expiration date is passed on as null
             // rather than parsed.
-            date.text = if (currentItem.isActiveQuestion) {
+            date.text = if (currentItem.isActiveQuestion()) {
                 val (days, hours, minutes) = DateUtils.getTimeLeftInDaysHoursMinutes(
                     currentItem.expirationDate?.let { DateUtils.parseDate(it) }
                 )
                 // Days get a trailing colon only when hours follow, so the pieces join as "2:5:30"
                 // or just "2"; a zero or null part becomes an empty string.
-                val daysText = if (isNotNullOrZero(days) && isNotNullOrZero(hours)) "$days:" else if (isNotNullOrZero(days)) "$days" else ""
+                val daysText = if (days.isNotNullOrZero() && hours.isNotNullOrZero()) "$days:" else if (days.isNotNullOrZero()) "$days" else ""
                 // Same rule one level down: hours carry a colon only when minutes follow.
-                val hoursText = if (isNotNullOrZero(hours) && isNotNullOrZero(minutes)) "$hours:" else if (isNotNullOrZero(hours)) "$hours" else ""
-                val minutesText = if (isNotNullOrZero(minutes)) "$minutes" else ""
+                val hoursText = if (hours.isNotNullOrZero() && minutes.isNotNullOrZero()) "$hours:" else if (hours.isNotNullOrZero()) "$hours" else ""
+                val minutesText = if (minutes.isNotNullOrZero()) "$minutes" else ""
                 root.context.getString(
                     R.string.trivia_deadline, daysText,hoursText,minutesText)
             } else {

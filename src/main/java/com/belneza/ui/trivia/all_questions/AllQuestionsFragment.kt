@@ -39,7 +39,7 @@ class AllQuestionsFragment : BaseGuestLoginRequestFragment(),
 
     // View model shared with the hosting activity
     private val viewModel: TriviaViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<TriviaViewModel>(owner = { ViewModelOwner.from(requireActivity(),requireActivity()) })
+        requireActivity().getViewModel<TriviaViewModel>()
     }
 
     private val adapter: TriviaQuestionsAdapter by lazy {
@@ -98,7 +98,7 @@ class AllQuestionsFragment : BaseGuestLoginRequestFragment(),
             adapter.updateList(it)
             // The empty state stays hidden while a load is running, so an empty list seen
             // mid-request is not shown as "no questions".
-            binding.emptyState.isVisible = it.isEmpty() && !viewModel.isQuestionsLoading()
+            binding.emptyState.isVisible = it.isEmpty() && !viewModel.isQuestionsLoading
             binding.refreshLayout.isRefreshing = false
         }
     }
@@ -116,7 +116,7 @@ class AllQuestionsFragment : BaseGuestLoginRequestFragment(),
         viewModel.loadQuestions()
     }
 
-    override fun isLoading(): Boolean = viewModel.isQuestionsLoading()
+    override fun isLoading(): Boolean = viewModel.isQuestionsLoading
 
-    override fun hasLoadedAllItems(): Boolean = viewModel.isQuestionsLastPage()
+    override fun hasLoadedAllItems(): Boolean = viewModel.isQuestionsLastPage
 }

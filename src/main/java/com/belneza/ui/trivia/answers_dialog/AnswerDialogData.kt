@@ -11,13 +11,13 @@ data class AnswerDialogData(val question: TriviaQuestion, val onSubmit: (String,
      * Reads fields in the same order writeToParcel writes them: question first, then the callback.
      */
     constructor(parcel: Parcel) : this(
-        TriviaQuestion.CREATOR.createFromParcel(parcel),
+        parcel.readParcelable<TriviaQuestion>(TriviaQuestion::class.java.classLoader)!!,
         parcel.readSerializable() as ((String, String, String) -> Unit)
     ) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        question.writeToParcel(parcel, flags)
+        parcel.writeParcelable(question, flags)
         // The lambda is written as a Java-serialized object, so the cast throws ClassCastException
         // unless the lambda's runtime class implements Serializable; captured values must
         // serialize too.

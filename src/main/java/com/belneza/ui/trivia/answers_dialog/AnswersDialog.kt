@@ -35,14 +35,7 @@ class AnswersDialog : BaseBottomSheetDialogFragment() {
 
     // shared with the hosting activity
     private val viewModel: TriviaViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
-        getViewModel(
-            owner = {
-                ViewModelOwner.from(
-                    requireActivity() as ViewModelStoreOwner,
-                    requireActivity() as SavedStateRegistryOwner
-                )
-            }
-        )
+        (requireActivity() as ViewModelStoreOwner).getViewModel()
     }
 
     private lateinit var binding: DialogTriviaQuestionAnswersBinding
@@ -87,12 +80,12 @@ class AnswersDialog : BaseBottomSheetDialogFragment() {
         )
 
         binding.q = question
-        binding.state = question?.status
+        binding.state = question?.getStatus()
 
 
 
         binding.tvDeadLine.text =
-            if (question?.isActiveQuestion == true) {
+            if (question?.isActiveQuestion() == true) {
                 val expirationDateMillis = question?.expirationDate?.let { DateUtils.parseDate(it) }
                 val deadLine =
                     DateUtils.getTimeLeftInDaysHoursMinutes(expirationDateMillis)

@@ -29,8 +29,8 @@ class CreateSquadListFragment : BaseFragment() {
     private var binding by autoCleared<FragmentCreateSquadListBinding>()
     private var adapter by autoCleared<SquadListAdapter>()
 
-    override val toolbarTitle: String?
-        get() = null
+    override fun getToolbarTitle(): String?
+        = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,7 +50,7 @@ class CreateSquadListFragment : BaseFragment() {
                     seasonId = state?.squad?.season?.id ?: "",
                     squadId = state?.squad?.id ?: "",
                     position = it.seasonPlayer?.position ?: SquadMemberPosition.G,
-                    memberIndex = it.index ?: 0,
+                    index = it.index ?: 0,
                     bankAmount = (state?.squad?.bankAmount ?: 0.0)
                 )
             } else {
@@ -62,14 +62,14 @@ class CreateSquadListFragment : BaseFragment() {
                         squadId = state?.squad?.id ?: "",
                         squadMember = it,
                         position = it.seasonPlayer?.position ?: SquadMemberPosition.G,
-                        memberIndex = it.index ?: 0,
+                        index = it.index ?: 0,
                         bankAmount = (state?.squad?.bankAmount ?: 0.0)
                     )
                 } else if (currentViewModel.screenState == CreateSquadScreenState.EDIT) {
                     (parentFragment as CreateSquadFragment).navigateToPlayerFullProfile(
                         state?.squad?.season?.id ?: "",
-                        player_id = it.seasonPlayer?.id,
-                        player_name = it.seasonPlayer?.player?.name ?: ""
+                        playerId = it.seasonPlayer?.id ?: "",
+                        playerName = it.seasonPlayer?.player?.name ?: ""
                     )
                 }
             }
@@ -114,14 +114,16 @@ class CreateSquadListFragment : BaseFragment() {
 
     private fun handleResponse(createSquadUiState: CreateSquadUiState) {
         // A null member list clears the list rather than keeping old rows.
-        adapter.updateList(createSquadUiState.squadListMembers ?: emptyList())
+        adapter.updateList(createSquadUiState.squadEditListData ?: emptyList())
     }
 
     /**
      * Owned by the parent, so this tab and its siblings share one squad state.
      */
-    override val currentViewModel: CreateSquadViewModel
-        get() = (parentFragment as CreateSquadFragment).currentViewModel
+    internal val currentViewModel: CreateSquadViewModel
+        get() = (parentFragment as CreateSquadFragment).viewModel
+
+    override fun getCurrentViewModel() = currentViewModel
 
     override fun onResume() {
         // CREATE and COMPLETE share the creation page name. EDIT and any other state report as the

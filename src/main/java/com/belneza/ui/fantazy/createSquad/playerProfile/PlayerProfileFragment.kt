@@ -89,7 +89,7 @@ class PlayerProfileFragment : BaseFragment() {
         // selection stays visible.
         gameWeekCellAdapter = GameWeekCellAdapter(
             true,
-            selectItemPosition = { itemPosition, id ->
+            onGameWeekSelected = { itemPosition, id ->
                 viewModel.getPlayerGameweekStats(args.seasonId, args.playerId, id)
                 binding.tvGameWeekPointsTitle.text =
                     getString(R.string.fragment_player_profile_tv_gameweek_points_title, itemPosition)
@@ -174,7 +174,7 @@ class PlayerProfileFragment : BaseFragment() {
         handleDialogLoading(playerProfileUiState.isLoading)
         playerProfileUiState.fantasyPlayer?.let { fantasyPlayer ->
 
-            binding.ivPlayer.loadImage(requireContext(), fantasyPlayer.player?.imgUrl, placeHolder = R.drawable.ic_player_placeholder, isCircular = true)
+            binding.ivPlayer.loadImage(requireContext(), fantasyPlayer.player?.imgUrl, placeholderId = R.drawable.ic_player_placeholder, isCircular = true)
 
             binding.tvPlayerName.text = fantasyPlayer.player?.name
 

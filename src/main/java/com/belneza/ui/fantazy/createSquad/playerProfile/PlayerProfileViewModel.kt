@@ -113,7 +113,7 @@ class PlayerProfileViewModel(
                     // didHandleErrorMessage clears it.
                     val uiState = _playerProfileResultLiveData.value?.copy(
                         isLoading = false,
-                        player = fantasyPlayer.data.player
+                        fantasyPlayer = fantasyPlayer.data.player
                     )
                     _playerProfileResultLiveData.postValue(uiState)
                 }

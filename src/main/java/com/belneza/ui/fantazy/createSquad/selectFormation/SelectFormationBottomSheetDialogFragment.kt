@@ -71,7 +71,7 @@ class SelectFormationBottomSheetDialogFragment(
         })
     }
 
-    private fun handleRemovePlayerResponse(result: Result<Squad>?) {
+    private fun handleRemovePlayerResponse(result: Result<Squad?>?) {
         when (result) {
             is Result.Success -> {
                 // A success with null data neither notifies the caller nor dismisses, so the sheet
@@ -84,6 +84,7 @@ class SelectFormationBottomSheetDialogFragment(
             }
             is Result.Error -> handleErrorResponse(result.error)
             is Result.Loading -> handleLoading(result)
+            null -> {}
         }
     }
 

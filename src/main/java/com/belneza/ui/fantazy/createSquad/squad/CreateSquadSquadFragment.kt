@@ -38,14 +38,16 @@ class CreateSquadSquadFragment : BaseFragment() {
 
     private var binding by autoCleared<FragmentCreateSquadSquadBinding>()
 
-    override val toolbarTitle: String? = null
+    override fun getToolbarTitle(): String? = null
 
     /**
      * This throws unless the parent is a CreateSquadFragment, whose view model this fragment
      * shares.
      */
-    override val currentViewModel: CreateSquadViewModel
-        get() = (parentFragment as CreateSquadFragment).currentViewModel
+    internal val currentViewModel: CreateSquadViewModel
+        get() = (parentFragment as CreateSquadFragment).viewModel
+
+    override fun getCurrentViewModel() = currentViewModel
 
     override fun onCreateView(
             inflater: LayoutInflater,

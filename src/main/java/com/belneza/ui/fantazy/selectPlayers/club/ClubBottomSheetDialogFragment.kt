@@ -37,7 +37,7 @@ class ClubBottomSheetDialogFragment(
 
         // The view model's ids are copied here, so toggles stay local until Save passes them to
         // onClickSave; dismissing any other way discards them.
-        adapter = ClubAdapter(viewModel.teamsIds.toMutableList())
+        adapter = ClubAdapter(viewModel.getTeamsIds().toMutableList())
 
         binding.mbSave.setOnClickListener {
             // The adapter's own live list is passed, not a snapshot, so later toggles in the same

@@ -48,8 +48,8 @@ class FiltersBottomSheetDialogFragment(private val reloadPlayers: () -> Unit) :
     }
 
     private fun onPriceClicked() {
-        val priceFrom = currentViewModel.priceFrom
-        val priceTo = currentViewModel.priceTo
+        val priceFrom = currentViewModel.getPriceFrom()
+        val priceTo = currentViewModel.getPriceTo()
         // A null bound in the view model opens the slider at the matching range edge, 4 or 100.
         PriceBottomSheetDialogFragment(
             priceFrom ?: PriceBottomSheetDialogFragment.PRICE_MIN,
@@ -61,7 +61,7 @@ class FiltersBottomSheetDialogFragment(private val reloadPlayers: () -> Unit) :
                 // Highlighted only while at least one price bound is set; a range saved at both
                 // boundaries arrives as two nulls and unhighlights it.
                 binding.tvPrice.isSelected =
-                    currentViewModel.priceFrom != null || currentViewModel.priceTo != null
+                    currentViewModel.getPriceFrom() != null || currentViewModel.getPriceTo() != null
             },
             {
                 currentViewModel.updatePriceFrom(null)
@@ -70,7 +70,7 @@ class FiltersBottomSheetDialogFragment(private val reloadPlayers: () -> Unit) :
                 // Recomputed from the view model rather than forced false, so the highlight
                 // follows whatever state the updates left.
                 binding.tvPrice.isSelected =
-                    currentViewModel.priceFrom != null || currentViewModel.priceTo != null
+                    currentViewModel.getPriceFrom() != null || currentViewModel.getPriceTo() != null
             }
         )
             .show(requireActivity().supportFragmentManager, "")
@@ -88,12 +88,12 @@ class FiltersBottomSheetDialogFragment(private val reloadPlayers: () -> Unit) :
                 currentViewModel.updateTeamsIds(teamIds)
                 reloadPlayers()
                 // An empty team list means no club filter, so the label is unhighlighted.
-                binding.tvClub.isSelected = currentViewModel.teamsIds.isNotEmpty()
+                binding.tvClub.isSelected = currentViewModel.getTeamsIds().isNotEmpty()
             },
             {
                 currentViewModel.updateTeamsIds(emptyList())
                 reloadPlayers()
-                binding.tvClub.isSelected = currentViewModel.teamsIds.isNotEmpty()
+                binding.tvClub.isSelected = currentViewModel.getTeamsIds().isNotEmpty()
 
             }
         )
@@ -102,11 +102,11 @@ class FiltersBottomSheetDialogFragment(private val reloadPlayers: () -> Unit) :
     }
 
     private fun onSortByClicked() {
-        SortByBottomSheetDialogFragment(currentViewModel.sortBy) { sortBy ->
+        SortByBottomSheetDialogFragment(currentViewModel.getSortBy()) { sortBy ->
             currentViewModel.updateSortBy(sortBy)
             reloadPlayers()
             // A null sort means no sort chosen and leaves the label unhighlighted.
-            binding.tvSortBy.isSelected = currentViewModel.sortBy != null
+            binding.tvSortBy.isSelected = currentViewModel.getSortBy() != null
 
         }
             .show(requireActivity().supportFragmentManager, "")
@@ -115,8 +115,10 @@ class FiltersBottomSheetDialogFragment(private val reloadPlayers: () -> Unit) :
     /**
      * Throws ClassCastException if the parent is absent or not a SelectPlayersFragment.
      */
-    override val currentViewModel: SelectPlayersViewModel
+    internal val currentViewModel: SelectPlayersViewModel
         get() = (parentFragment as SelectPlayersFragment).currentViewModel
+
+    override fun getCurrentViewModel() = currentViewModel
 
     override fun getTheme(): Int {
         return R.style.BottomSheetStyle

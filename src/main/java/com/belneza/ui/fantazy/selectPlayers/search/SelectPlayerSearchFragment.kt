@@ -43,11 +43,11 @@ class SelectPlayerSearchFragment : BaseFragment(), Paginate.Callbacks {
         super.onCreate(savedInstanceState)
         // The ViewModel reads these navigation arguments when it builds its requests, so they are
         // copied before any view callback can trigger a fetch.
-        viewModel.seasonId = args.seasonId
-        viewModel.squadId = args.squadId
-        viewModel.index = args.index
-        viewModel.position = args.position
-        viewModel.memberId = args.memberId
+        viewModel.setSeasonId(args.seasonId)
+        viewModel.setSquadId(args.squadId)
+        viewModel.setIndex(args.index)
+        viewModel.setPosition(args.position)
+        viewModel.setMemberId(args.memberId)
     }
 
     override fun onCreateView(
@@ -138,7 +138,7 @@ class SelectPlayerSearchFragment : BaseFragment(), Paginate.Callbacks {
             is Result.Success -> {
                 // contentIfNotHandled yields the list once, so a re-observed value is not appended
                 // to the adapter a second time.
-                result.data?.contentIfNotHandled?.let { items ->
+                result.data?.getContentIfNotHandled()?.let { items ->
                     adapter.appendList(items)
                     binding.gPlayersSearch.show(adapter.itemCount > 0)
                     // The placeholder is the exact inverse of the list group, both judged on the
@@ -152,6 +152,7 @@ class SelectPlayerSearchFragment : BaseFragment(), Paginate.Callbacks {
                 adapter.notifyDataSetChanged()
                 handleErrorResponse(result.error)
             }
+            else -> {}
         }
     }
 

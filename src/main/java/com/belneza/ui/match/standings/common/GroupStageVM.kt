@@ -45,7 +45,7 @@ class GroupStageVM(
     job.cancel()
     job = Job()
     scope.launch(coroutineContext) {
-      val loadingResult = Result.Loading(true)
+      val loadingResult = Result.Loading<Nothing>(true)
       _groupStageResultLiveData.postValue(loadingResult)
       // stage is a public var and is read again here, so clearing it after the check throws here.
       val response = matchesRepository.fetchStage(stage!!.id)
@@ -73,7 +73,7 @@ class GroupStageVM(
     job.cancel()
     job = Job()
     scope.launch(coroutineContext) {
-      val loadingResult = Result.Loading(true)
+      val loadingResult = Result.Loading<Nothing>(true)
       _stageMatchResultLiveData.postValue(loadingResult)
       val response = matchesRepository.fetchStage(stage!!.id)
       if (response.isSuccess()) {

@@ -48,11 +48,11 @@ class MatchStageFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The stage comes from the arguments on every creation, so the view model holds it before
         // any fetch runs.
-        viewModel.setStage(requireArguments().getParcelable(STAGE))
+        viewModel.stage = requireArguments().getParcelable(STAGE)
         teamId = requireArguments().getString("teamId")
         // Fetch on a fresh start, or after recreation when the retained view model never finished
         // a fetch; otherwise the restored state is reused without a repeat request.
-        if (savedInstanceState == null || !viewModel.isFetched()) {
+        if (savedInstanceState == null || !viewModel.isFetched) {
             viewModel.fetchStageMatch(lifecycleScope)
 
         }
@@ -68,7 +68,7 @@ class MatchStageFragment : BaseFragment() {
     }
 
     private fun initUI() {
-        matchStageAdapter = MatchStageAdapter(ArrayList(), teamClick = {
+        matchStageAdapter = MatchStageAdapter(ArrayList(), onTeamClick = {
             if (teamId == null || teamId != it) {
                 // When the team pager is already the current destination, it is popped first so
                 // the new team replaces it instead of stacking another pager.
@@ -93,7 +93,7 @@ class MatchStageFragment : BaseFragment() {
                     showViews(binding.rvQualificationStage)
                     // A success carrying null data only switches the loading views and leaves the
                     // list unchanged.
-                    result.data?.let { updateUi(it) }
+                    result.data?.let { updateUi(it.filterNotNull()) }
                 }
 
                 is Result.Error -> {

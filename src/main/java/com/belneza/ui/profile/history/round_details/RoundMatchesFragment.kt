@@ -52,8 +52,7 @@ class RoundMatchesFragment : BaseFragment() {
 		return null
 	}
 
-	override val currentViewModel: HistoryVM
-		get() = viewModel
+	override fun getCurrentViewModel(): HistoryVM = viewModel
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		binding = FragmentRoundMatchesBinding.inflate(inflater, container, false)

@@ -17,7 +17,7 @@ fun MatchSubFragment.recommendSubstitutionTracking(data: RecommendSubModel) {
     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
         TrackingManager.trackCustomEvent(
                 context = requireContext(),
-                event = "SubstitutionRecommended",
+                "SubstitutionRecommended",
                 properties = Properties().apply {
                     put("MatchID", data.matchId)
                     put("MatchTeams", data.teams)

@@ -1,0 +1,61 @@
+package com.belneza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belneza.R;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for cell_gameweek_players_points.
+ */
+public abstract class CellGameweekPlayersPointsBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnGameWeek;
+
+  protected CellGameweekPlayersPointsBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnGameWeek) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnGameWeek = btnGameWeek;
+  }
+
+  @NonNull
+  public static CellGameweekPlayersPointsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CellGameweekPlayersPointsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CellGameweekPlayersPointsBinding>inflateInternal(inflater, R.layout.cell_gameweek_players_points, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CellGameweekPlayersPointsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CellGameweekPlayersPointsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CellGameweekPlayersPointsBinding>inflateInternal(inflater, R.layout.cell_gameweek_players_points, null, false, component);
+  }
+
+  public static CellGameweekPlayersPointsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CellGameweekPlayersPointsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CellGameweekPlayersPointsBinding)bind(component, view, R.layout.cell_gameweek_players_points);
+  }
+}

@@ -1,0 +1,296 @@
+package com.belneza.ui.activities
+
+import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import com.belneza.NavGraphDirections
+import com.belneza.R
+import com.belneza.api.Result
+import com.belneza.api.ResultException
+import com.belneza.databinding.ContentMainBinding
+import com.belneza.databinding.ToolbarHomeBinding
+import com.belneza.firebase.FirebaseMessagingService
+import com.belneza.managers.PreferencesManager
+import com.belneza.managers.billing.BillingConstants
+import com.belneza.managers.billing.BillingViewModel
+import com.belneza.ui.base.AuthViewModel
+import com.belneza.ui.home.NOTIFICATION_MATCH_KEY
+import com.belneza.utils.IntentUtils
+import com.belneza.utils.adsprovider.RewardedAdProvider
+import com.belneza.vo.Match
+import com.belneza.vo.User
+import com.google.gson.Gson
+import com.segment.analytics.Analytics
+import com.segment.analytics.Properties
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Hosts every screen: the navigation graph in main_nav_fragment, the bottom navigation of the home
+ * tabs, and the action bar into which each fragment puts its own toolbar view.
+ */
+class MainActivity : AppCompatActivity() {
+
+    val authViewModel: AuthViewModel by viewModel()
+    val viewModel: MainViewModel by viewModel()
+
+    /** Created here so that HomeFragment's activityViewModels() finds the same instance. */
+    private val billingViewModel: BillingViewModel by viewModel()
+
+    private lateinit var binding: ContentMainBinding
+    lateinit var navController: NavController
+
+    private val preferencesManager by lazy { PreferencesManager.getInstance(this) }
+    private val rewardedAdProvider by lazy {
+        RewardedAdProvider(this, getString(R.string.REWARDED_AD_UNIT_ID), TAG)
+    }
+
+    val cachedUser: User? get() = preferencesManager.getCachedUser()
+
+    /** No signed-in user counts as a guest, as in BaseFragment. */
+    val isGuestUser: Boolean get() = cachedUser?.isGuestUser() ?: true
+
+    val androidDeviceId: String
+        @SuppressLint("HardwareIds")
+        get() = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+
+    private val fcmTokenReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            intent?.getStringExtra(FirebaseMessagingService.FCM_TOKEN)?.let { updateFcmToken(it) }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ContentMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        supportActionBar?.displayOptions = ActionBar.DISPLAY_SHOW_CUSTOM
+
+        setUpNavigation(savedInstanceState)
+        setUpBottomNavigation()
+        observeViewModels()
+
+        billingViewModel.init()
+        rewardedAdProvider.loadRewardedAd()
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(fcmTokenReceiver, IntentFilter(FirebaseMessagingService.UPDATE_FCM_TOKEN))
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(fcmTokenReceiver)
+        super.onDestroy()
+    }
+
+    /**
+     * A new user starts at the intro; a signed-in user at the home tabs, with the match of a
+     * tapped notification, whose "match" extra is the match as JSON.
+     */
+    private fun setUpNavigation(savedInstanceState: Bundle?) {
+        val navHostFragment = if (savedInstanceState == null) {
+            NavHostFragment().also {
+                supportFragmentManager.beginTransaction()
+                    .replace(binding.mainNavFragment.id, it)
+                    .setPrimaryNavigationFragment(it)
+                    .commitNow()
+            }
+        } else {
+            supportFragmentManager.findFragmentById(binding.mainNavFragment.id) as NavHostFragment
+        }
+        navController = navHostFragment.navController
+        if (savedInstanceState != null) return
+
+        val graph = navController.navInflater.inflate(R.navigation.nav_graph)
+        var startArguments: Bundle? = null
+        if (preferencesManager.isUserLoggedIn()) {
+            graph.setStartDestination(R.id.homePagerFragment)
+            intent.getStringExtra(NOTIFICATION_MATCH_KEY)?.let { matchJson ->
+                startArguments = bundleOf(NOTIFICATION_MATCH_KEY to Gson().fromJson(matchJson, Match::class.java))
+            }
+        }
+        navController.setGraph(graph, startArguments)
+    }
+
+    /** The bottom navigation items are the home tabs, in the order of HomePagerFragment's indexes. */
+    private fun setUpBottomNavigation() {
+        val menu = binding.bottomNavigationHome.menu
+        binding.bottomNavigationHome.setOnItemSelectedListener { item ->
+            val position = (0 until menu.size()).first { menu.getItem(it) == item }
+            if (viewModel.currentSelectedTabPosition.value != position) {
+                viewModel.currentSelectedTabPosition.value = position
+            }
+            true
+        }
+        viewModel.currentSelectedTabPosition.observe(this) { position ->
+            menu.getItem(position).isChecked = true
+        }
+    }
+
+    private fun observeViewModels() {
+        viewModel.logoutResultLiveData.observe(this) { event ->
+            when (val result = event.getContentIfNotHandled()) {
+                is Result.Success -> signOut()
+                is Result.Error -> handleErrorResponse(result.error)
+                else -> Unit
+            }
+        }
+        viewModel.userInvitationResultLiveData.observe(this) { event ->
+            when (val result = event.getContentIfNotHandled()) {
+                is Result.Success -> showToast(result.data.orEmpty())
+                is Result.Error -> handleErrorResponse(result.error)
+                else -> Unit
+            }
+        }
+        billingViewModel.billingUiState.observe(this) { state ->
+            state?.isSuccess?.let { purchase ->
+                viewModel.purchase(purchase.transactionId, purchase.purchaseTime, purchase.purchaseToken)
+                billingViewModel.didHandleSuccessState()
+            }
+        }
+    }
+
+    private fun signOut() {
+        preferencesManager.logout()
+        viewModel.currentSelectedTabPosition.value = 0
+        navController.navigate(NavGraphDirections.actionGlobalSignInFragment())
+    }
+
+    /* toolbar */
+
+    fun addCustomToolbar(view: View?) {
+        (view?.parent as? ViewGroup)?.removeView(view)
+        supportActionBar?.setCustomView(
+            view, ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
+    }
+
+    fun removeCustomToolbar(view: View) {
+        if (supportActionBar?.customView === view) supportActionBar?.customView = null
+    }
+
+    fun showActionBar() { supportActionBar?.show() }
+
+    fun hideActionBar() { supportActionBar?.hide() }
+
+    fun showBottomNavigation() { binding.bottomNavigationHome.isVisible = true }
+
+    fun hideBottomNavigation() { binding.bottomNavigationHome.isVisible = false }
+
+    /** The home toolbar's remove-ads entry starts the ads-free purchase. */
+    fun configureToolbarActions(binding: ToolbarHomeBinding, showAds: Boolean) {
+        binding.tvRemoveAds.isVisible = showAds
+        binding.tvRemoveAds.setOnClickListener {
+            billingViewModel.purchaseProduct(BillingConstants.ADS_FREE_PRODUCT, this)
+        }
+    }
+
+    /** The title of the home toolbar is the title of the selected tab. */
+    fun changeToolbarTitle(position: Int, binding: ToolbarHomeBinding, showAds: Boolean) {
+        binding.tvTitle.text = this.binding.bottomNavigationHome.menu.getItem(position).title
+        binding.tvRemoveAds.isVisible = showAds
+    }
+
+    /* navigation */
+
+    fun replaceFragment(actionOrDestinationId: Int, bundle: Bundle?) {
+        navController.navigate(actionOrDestinationId, bundle)
+    }
+
+    fun replaceFragment(direction: NavDirections, bundle: Bundle?) {
+        val arguments = Bundle(direction.arguments)
+        bundle?.let { arguments.putAll(it) }
+        navController.navigate(direction.actionId, arguments)
+    }
+
+    fun replaceFragment(direction: NavDirections) { navController.navigate(direction) }
+
+    fun popBackStack(destinationId: Int) { navController.popBackStack(destinationId, false) }
+
+    fun isFragmentExistsInBackStack(destinationId: Int): Boolean =
+        try {
+            navController.getBackStackEntry(destinationId)
+            true
+        } catch (e: IllegalArgumentException) {
+            false
+        }
+
+    fun openSignInFlow() { navController.navigate(R.id.signInFragment) }
+
+    fun cacheGuestLoginRequestDestinationId(destinationId: Int) {
+        preferencesManager.cacheGuestLoginRequestDestinationId(destinationId)
+    }
+
+    /* keyboard */
+
+    private val inputMethodManager get() = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+
+    fun showKeyboard() { currentFocus?.let { showKeyboard(it) } }
+
+    fun showKeyboard(view: View) {
+        view.requestFocus()
+        inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    fun hideKeyboard() { currentFocus?.let { inputMethodManager.hideSoftInputFromWindow(it.windowToken, 0) } }
+
+    fun hideKeyboard(editText: EditText) { inputMethodManager.hideSoftInputFromWindow(editText.windowToken, 0) }
+
+    /* messages */
+
+    fun showMessage(message: String?) {
+        if (message.isNullOrEmpty()) return
+        AlertDialog.Builder(this).setMessage(message).setPositiveButton(android.R.string.ok, null).show()
+    }
+
+    fun showMessage(@StringRes messageResId: Int) { showMessage(getString(messageResId)) }
+
+    fun showToast(message: String) { Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
+
+    fun showToastLong(message: String) { Toast.makeText(this, message, Toast.LENGTH_LONG).show() }
+
+    /** ApiError carries the server's text; the other kinds a string resource. */
+    fun handleErrorResponse(error: ResultException) {
+        showMessage(if (error.messageResource != 0) getString(error.messageResource) else error.message)
+    }
+
+    /* account */
+
+    fun handleLogout() { viewModel.logout(androidDeviceId) }
+
+    fun userInvitation() { viewModel.userInvitation(androidDeviceId) }
+
+    fun updateFcmToken(fcmToken: String) {
+        if (preferencesManager.isUserLoggedIn()) viewModel.updateFcmToken(androidDeviceId, fcmToken)
+    }
+
+    fun trackingSignIn(event: String, properties: Properties) { Analytics.with(this).track(event, properties) }
+
+    fun shareBelneza() { IntentUtils.shareBelneza(this) }
+
+    /* rewarded ad */
+
+    fun haveRewardedAd(): Boolean = rewardedAdProvider.haveAd()
+
+    fun showRewardedAd(onUserEarned: () -> Unit) { rewardedAdProvider.showAd(this, onUserEarned) }
+
+    companion object {
+        private const val TAG = "MainActivity"
+    }
+}

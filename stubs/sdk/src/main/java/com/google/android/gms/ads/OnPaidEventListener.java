@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (not served by any registry): only the members this app calls.
+package com.google.android.gms.ads;
+
+public interface OnPaidEventListener {
+
+    void onPaidEvent(AdValue value);
+}

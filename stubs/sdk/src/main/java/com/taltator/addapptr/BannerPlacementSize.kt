@@ -1,0 +1,6 @@
+// Stand-in for the AATKit ad SDK (not served by any registry): only the members this app calls.
+package com.taltator.addapptr
+
+enum class BannerPlacementSize {
+    Banner300x250
+}

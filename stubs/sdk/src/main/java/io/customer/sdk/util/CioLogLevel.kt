@@ -1,0 +1,6 @@
+// Stand-in for the Customer.io SDK (not served by any registry): only the members this app calls.
+package io.customer.sdk.util
+
+enum class CioLogLevel {
+    NONE
+}
