@@ -1,11 +1,20 @@
 package com.belneza
 
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import android.content.Intent
 import android.os.Looper
 import belnezastub.StubServer
+import com.belneza.api.Result
 import com.belneza.managers.BaseUrlPreferencesManager
+import com.belneza.managers.PreferencesManager
+import com.belneza.repositories.auth.AuthRepository
+import com.belneza.ui.activities.MainActivity
+import com.belneza.vo.User
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts the stand-in backend (stubs/server) on a free local port and points the app's base-URL
@@ -23,6 +32,24 @@ object TestBackend {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Signs in through the app's own AuthRepository and keeps the user as SignInFragment does, so
+     * the app starts signed in (seed users of stubs/server/data.json, e.g. sara@example.test / secret1).
+     */
+    fun signIn(email: String = "sara@example.test", password: String = "secret1"): User = runBlocking {
+        val result = get<AuthRepository>(AuthRepository::class.java).login(email, password, "test-device")
+        val user = (result as Result.Success).data!!.data!!.user
+        PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).cacheUser(user)
+        user
+    }
+
+    /** MainActivity started the way SplashActivity starts it, its first screen shown. */
+    fun startMain(intent: Intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
     }
 
     fun <T> use(block: (StubServer) -> T): T {

@@ -3,6 +3,7 @@ package com.belneza.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,11 +15,15 @@ import androidx.viewbinding.ViewBindings;
 import com.belneza.R;
 
 /**
- * Views of toolbar_home, the toolbar of the home tabs: the tab title and the remove-ads entry.
+ * Views of toolbar_home, the toolbar of the home tabs: the tab title, the remove-ads entry and the
+ * how-it-works icon.
  */
 public final class ToolbarHomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivHowItWorks;
 
   @NonNull
   public final TextView tvRemoveAds;
@@ -26,9 +31,10 @@ public final class ToolbarHomeBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ToolbarHomeBinding(@NonNull LinearLayout rootView, @NonNull TextView tvRemoveAds,
-      @NonNull TextView tvTitle) {
+  private ToolbarHomeBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHowItWorks,
+      @NonNull TextView tvRemoveAds, @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.ivHowItWorks = ivHowItWorks;
     this.tvRemoveAds = tvRemoveAds;
     this.tvTitle = tvTitle;
   }
@@ -58,6 +64,12 @@ public final class ToolbarHomeBinding implements ViewBinding {
   public static ToolbarHomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.iv_howItWorks;
+      ImageView ivHowItWorks = ViewBindings.findChildViewById(rootView, id);
+      if (ivHowItWorks == null) {
+        break missingId;
+      }
+
       id = R.id.tv_remove_ads;
       TextView tvRemoveAds = ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveAds == null) {
@@ -70,7 +82,7 @@ public final class ToolbarHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ToolbarHomeBinding((LinearLayout) rootView, tvRemoveAds, tvTitle);
+      return new ToolbarHomeBinding((LinearLayout) rootView, ivHowItWorks, tvRemoveAds, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

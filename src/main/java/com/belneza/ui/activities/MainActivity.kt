@@ -45,7 +45,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts every screen: the navigation graph in main_nav_fragment, the bottom navigation of the home
- * tabs, and the action bar into which each fragment puts its own toolbar view.
+ * tabs, and the action bar (R.id.toolbar) into which each fragment puts its own toolbar view.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -80,8 +80,9 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ContentMainBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(R.layout.activity_main)
+        binding = ContentMainBinding.bind(findViewById(R.id.content_main))
+        setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar?.displayOptions = ActionBar.DISPLAY_SHOW_CUSTOM
 
         setUpNavigation(savedInstanceState)
@@ -193,8 +194,9 @@ class MainActivity : AppCompatActivity() {
 
     fun hideBottomNavigation() { binding.bottomNavigationHome.isVisible = false }
 
-    /** The home toolbar's remove-ads entry starts the ads-free purchase. */
+    /** The home toolbar's remove-ads entry starts the ads-free purchase; its icon opens how it works. */
     fun configureToolbarActions(binding: ToolbarHomeBinding, showAds: Boolean) {
+        binding.ivHowItWorks.setOnClickListener { navController.navigate(R.id.gameRulesFragment) }
         binding.tvRemoveAds.isVisible = showAds
         binding.tvRemoveAds.setOnClickListener {
             billingViewModel.purchaseProduct(BillingConstants.ADS_FREE_PRODUCT, this)
