@@ -26,6 +26,7 @@ import com.belneza.databinding.CellFantazySquadRowBindingImpl;
 import com.belneza.databinding.CellFavNewsRelatedTeamsBindingImpl;
 import com.belneza.databinding.CellFavoriteLeagueTeamTagBindingImpl;
 import com.belneza.databinding.CellFavoriteTeamBindingImpl;
+import com.belneza.databinding.CellFirstPlayerToScoreTeamBindingImpl;
 import com.belneza.databinding.CellFollowBindingImpl;
 import com.belneza.databinding.CellGameweekMatchDetailsBindingImpl;
 import com.belneza.databinding.CellGameweekPlayerProfileBindingImpl;
@@ -447,6 +448,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_TEAMHEADERLAYOUT = 139;
 
+  private static final int LAYOUT_CELLFIRSTPLAYERTOSCORETEAM = 140;
+
   /**
    * The table is keyed by R.layout resource id and holds the small private index used by the
    * switch. Using a SparseIntArray avoids boxing the int keys and values. The capacity of 139
@@ -596,6 +599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_opinion_tab, LAYOUT_SHAREOPINIONTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_picture_tab, LAYOUT_SHAREPICTURETAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.team_header_layout, LAYOUT_TEAMHEADERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_first_player_to_score_team, LAYOUT_CELLFIRSTPLAYERTOSCORETEAM);
   }
 
   /**
@@ -1470,6 +1474,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for team_header_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_CELLFIRSTPLAYERTOSCORETEAM: {
+          if ("layout/cell_first_player_to_score_team_0".equals(tag)) {
+            return new CellFirstPlayerToScoreTeamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cell_first_player_to_score_team is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only for resource ids that are not in INTERNAL_LAYOUT_ID_LOOKUP. Every known
@@ -1785,6 +1795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/share_opinion_tab_0", com.belneza.R.layout.share_opinion_tab);
       sKeys.put("layout/share_picture_tab_0", com.belneza.R.layout.share_picture_tab);
       sKeys.put("layout/team_header_layout_0", com.belneza.R.layout.team_header_layout);
+      sKeys.put("layout/cell_first_player_to_score_team_0", com.belneza.R.layout.cell_first_player_to_score_team);
     }
   }
 }

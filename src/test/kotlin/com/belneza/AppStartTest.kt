@@ -33,7 +33,9 @@ class AppStartTest {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             // Robolectric leaves the window hidden, so the logo's drawable is told it is shown, as
             // the system does when the window appears; the animation then runs.
-            splash.findViewById<LottieAnimationView>(R.id.iv_logo).drawable.setVisible(true, false)
+            val logo = splash.findViewById<LottieAnimationView>(R.id.iv_logo)
+            TestBackend.waitUntil { logo.drawable != null }
+            logo.drawable.setVisible(true, false)
             var next: Intent? = null
             TestBackend.waitUntil { app.nextStartedActivity?.also { next = it } != null }
             assertEquals(MainActivity::class.java.name, next?.component?.className)

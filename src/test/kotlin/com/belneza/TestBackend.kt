@@ -2,6 +2,7 @@ package com.belneza
 
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import belnezastub.StubServer
 import com.belneza.api.Result
 import com.belneza.managers.BaseUrlPreferencesManager
@@ -39,9 +40,12 @@ object TestBackend {
      * the app starts signed in (seed users of stubs/server/data.json, e.g. sara@example.test / secret1).
      */
     fun signIn(email: String = "sara@example.test", password: String = "secret1"): User = runBlocking {
-        val result = get<AuthRepository>(AuthRepository::class.java).login(email, password, "test-device")
+        val app = RuntimeEnvironment.getApplication()
+        // the device id MainActivity sends with the device's requests
+        val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+        val result = get<AuthRepository>(AuthRepository::class.java).login(email, password, deviceId)
         val user = (result as Result.Success).data!!.data!!.user
-        PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).cacheUser(user)
+        PreferencesManager.getInstance(app).cacheUser(user)
         user
     }
 

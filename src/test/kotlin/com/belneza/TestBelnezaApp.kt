@@ -3,6 +3,7 @@ package com.belneza
 import android.Manifest
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import com.belneza.managers.PreferencesManager
 import com.segment.analytics.Analytics
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -37,5 +38,7 @@ class TestBelnezaApp : BelnezaApp(), TestLifecycleApplication {
         val segment = Analytics.with(this)
         Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         segment.shutdown()
+        // PreferencesManager keeps the first app it was given; the next test's app is a new one.
+        PreferencesManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 }

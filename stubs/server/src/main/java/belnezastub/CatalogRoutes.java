@@ -255,8 +255,13 @@ final class CatalogRoutes {
             String answer = viewer == null ? null : t.answers.get(viewer.id);
             return J.o("_id", t.id, "title", t.title, "status", status(t, answer), "answersCount", t.answers.size(), "awardPoints", t.points,
                     "choices", J.a(t.choices.stream().map(c -> J.o("_id", c[0], "title", c[1])).toList()),
-                    "correctAnswer", Points.announced(t) ? t.correct : null, "expirationDate", J.date(t.expires), "userAnswer", answer);
+                    "correctAnswer", Points.announced(t) ? choiceTitle(t, t.correct) : null, "expirationDate", J.date(t.expires), "userAnswer", choiceTitle(t, answer));
         }).toList()));
+    }
+
+    /** The app shows and compares answers by the choice's title (TriviaQuestion.userAnswer, correctAnswer). */
+    private static String choiceTitle(Trivia t, String choiceId) {
+        return t.choices.stream().filter(c -> c[0].equals(choiceId)).map(c -> c[1]).findFirst().orElse(null);
     }
 
     private Object answer(Req r) {

@@ -134,7 +134,7 @@ final class CommunityRoutes {
             Team from = store.teams.get(t.get("fromTeamId").getAsString()), to = store.teams.get(t.get("toTeamId").getAsString());
             if (related.test(from) || related.test(to) || p.id.equals(c.refId)) cards.add(J.o("id", "card-" + t.get("id").getAsString(), "type", 3,
                     "transfer", J.o("id", t.get("id").getAsString(), "status", t.get("status").getAsInt(), "player", v.player(p, null, null),
-                            "fromTeam", v.team(from), "toTeam", v.team(to), "date", store.day(t.get("day").getAsInt()))));
+                            "from", v.team(from), "to", v.team(to), "price", t.get("price"), "date", store.day(t.get("day").getAsInt()))));
         }
         return J.o("cards", cards, "followersCount", c.baseFollowers + c.followers.size());
     }

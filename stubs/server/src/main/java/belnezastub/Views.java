@@ -203,7 +203,7 @@ final class Views {
         JsonObject o = J.o("id", m.id, "league", league(m.league, viewer), "matchTime", m.at, "status", m.status,
                 "passedMinutes", passed, "isCup", m.league.isCup, "stage", stage(m.stage), "isFavorite", favorite(m, viewer),
                 "supportedTeamId", prediction(viewer, m) == null ? null : prediction(viewer, m).supportedTeamId,
-                "home", team(m.home), "away", team(m.away), "homeFormation", m.home.formation, "awayFormation", m.away.formation,
+                "home", team(m.home), "away", team(m.away), "homeFormation", m.home.formation.replace("-", ""), "awayFormation", m.away.formation.replace("-", ""),
                 "hasLineup", Store.started(m), "homeScore", score[0], "awayScore", score[1], "homeHalfScore", half[0],
                 "awayHalfScore", half[1], "season", season == null ? null : season.name, "location", m.location,
                 "userPrematch", viewer == null ? null : userPrematch(m, viewer), "worldPrematch", worldPrematch(m),

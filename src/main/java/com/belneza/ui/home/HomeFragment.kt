@@ -761,7 +761,7 @@ class HomeFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
         super.onStop()
         // Removing the listener here stops a pending tour from being built while the fragment is
         // not visible.
-        vto?.removeOnGlobalLayoutListener(globalLayoutListener)
+        vto?.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(globalLayoutListener)
         spotlightBuilder = null
     }
 

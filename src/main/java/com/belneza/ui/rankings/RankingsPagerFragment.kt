@@ -36,6 +36,7 @@ class RankingsPagerFragment : BaseFragment() {
 	 */
 	private val fragments by lazy { arrayListOf<Fragment>(
 		WinnersFragment(),
+		RankingsFragment(),
 	) }
 
 	override fun onCreateView(
@@ -85,6 +86,7 @@ class RankingsPagerFragment : BaseFragment() {
 
 	private fun initUi() {
 		setupViewPager()
+		setupTabLayout()
 	}
 
 	private fun setupViewPager() {

@@ -9,7 +9,8 @@ import java.util.Locale
 
 /**
  * Runs the application in the language getDefaultLanguage() gives: the base context is made with
- * that locale, and getResources() puts it back if a configuration update replaced it.
+ * that locale, and getResources() applies it again (also after the app saved another language),
+ * so a language change takes effect at once.
  */
 open class LocalizationApplication : Application() {
 
@@ -28,7 +29,12 @@ open class LocalizationApplication : Application() {
 
     override fun getResources(): Resources {
         val resources = super.getResources()
-        val locale = defaultLocale ?: return resources
+        if (defaultLocale == null) return resources
+        val locale = getDefaultLanguage(baseContext)
+        if (locale != defaultLocale) {
+            defaultLocale = locale
+            Locale.setDefault(locale)
+        }
         if (resources.configuration.locales[0] != locale) {
             val configuration = Configuration(resources.configuration)
             configuration.setLocale(locale)

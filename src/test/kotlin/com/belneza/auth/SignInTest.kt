@@ -1,0 +1,42 @@
+package com.belneza.auth
+
+import androidx.viewpager2.widget.ViewPager2
+import com.belneza.R
+import com.belneza.TestBackend
+import com.belneza.managers.PreferencesManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** A new user's path: the intro pages, then signing in with e-mail and password. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    @Test
+    fun newUserPagesThroughTheIntroToSignIn() = TestBackend.use {
+        val main = TestBackend.startMain()
+        assertEquals(R.id.introFragment, main.navController.currentDestination?.id)
+        val pager = main.currentFragment().requireView().findViewById<ViewPager2>(R.id.vp_intro)
+        repeat(3) { main.click(R.id.btn_continue) }
+        assertEquals(3, pager.currentItem)
+        assertEquals(main.getString(R.string.fragment_intro_btn_get_started), main.text(R.id.btn_continue))
+        main.click(R.id.btn_continue)
+        assertEquals(R.id.signInFragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun emptyOrInvalidFieldsAreRefusedOnScreen() = TestBackend.use {
+        val main = TestBackend.startMain()
+        main.click(R.id.btn_skip)
+        main.type(R.id.et_email, "not-an-email")
+        main.click(R.id.btn_sign_in)
+        assertEquals(main.getString(R.string.sign_up_email_not_valid_message), main.text(R.id.tv_email_error))
+        assertEquals(main.getString(R.string.auth_password_min_chars_message), main.text(R.id.tv_password_error))
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals(R.id.signInFragment, main.navController.currentDestination?.id)
+    }
+}
+

@@ -1,0 +1,127 @@
+package com.belneza.matches
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.belneza.R
+import com.belneza.TestBackend
+import com.belneza.ui.activities.MainActivity
+import com.belneza.ui.awardedpoints.AwardedPointsFragment
+import com.belneza.ui.home.HomeFragment
+import com.belneza.ui.match.MatchFragment
+import com.belneza.ui.match.lineups.MatchLineupsPagerFragment
+import com.belneza.ui.match.standings.MatchStandingsFragment
+import com.belneza.ui.match.statistics.MatchStatisticsFragment
+import com.belneza.ui.match.timeline.MatchTimelineFragment
+import com.google.android.material.tabs.TabLayout
+import com.belneza.api.Result
+import com.belneza.repositories.match.MatchesRepository
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent.get
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MatchTest {
+
+    /** The match screen for the match id, opened as a notification's or deep link's id opens it. */
+    private fun openMatch(matchId: String): MainActivity {
+        val main = startAtHome()
+        main.navController.navigate(R.id.matchFragment, bundleOf("MATCH_ID_EXTRA_KEY" to matchId, "REF_EXTRA_KEY" to "Home screen"))
+        TestBackend.waitUntil { main.shownFragment<MatchFragment>() != null }
+        return main
+    }
+
+    /** Shows the match screen's tab at the position, as a tap on the tab does. */
+    private fun showTab(main: MainActivity, position: Int) {
+        val view = main.shownFragment<MatchFragment>()!!.requireView()
+        view.findViewById<TabLayout>(R.id.tab_layout).getTabAt(position)!!.select()
+        view.findViewById<ViewPager2>(R.id.view_pager).layOut()
+    }
+
+    @Test
+    fun tappingAMatchInTheMatchesListOpensTheMatchScreenWithHeaderAndTabs() = TestBackend.use {
+        val main = startAtHome()
+        main.navController.navigate(R.id.liveMatchesFragment)
+        TestBackend.waitUntil { listTexts(main.currentFragment().view, R.id.rv_leagues).contains("Oasis Athletic") }
+        // Row 0 is the league's header, row 1 its first match.
+        clickRow(main.currentFragment().requireView(), R.id.rv_leagues, 1)
+        TestBackend.waitUntil { main.shownFragment<MatchFragment>() != null }
+        val match = main.shownFragment<MatchFragment>()!!.requireView()
+        TestBackend.waitUntil { match.findViewById<TextView>(R.id.tvTitle).text.contains(" - ") }
+        assertEquals(5, match.findViewById<TabLayout>(R.id.tab_layout).tabCount)
+    }
+
+    @Test
+    fun timelineShowsTheMatchEventsInOrder() = TestBackend.use {
+        val main = openMatch("m1")
+        val title = main.shownFragment<MatchFragment>()!!.requireView().findViewById<TextView>(R.id.tvTitle)
+        TestBackend.waitUntil { title.text.toString() == "Nile City FC - Delta Rovers" }
+        showTab(main, 0)
+        TestBackend.waitUntil { itemCount(main.shownFragment<MatchTimelineFragment>()?.view, R.id.rv_timeline) >= 5 }
+        val texts = listTexts(main.shownFragment<MatchTimelineFragment>()!!.view, R.id.rv_timeline)
+        val minutes = listOf("23", "41", "58", "67", "77").map { texts.indexOf(it) }
+        assertTrue(minutes.toString(), minutes.all { it >= 0 } && minutes == minutes.sorted())
+        assertTrue(texts.containsAll(listOf("Goal", "Yellow card", "Half time")))
+    }
+
+    @Test
+    fun lineupsShowFormationsAndStatisticsShowTheBars() = TestBackend.use {
+        val main = openMatch("m1")
+        showTab(main, 2)
+        TestBackend.waitUntil {
+            main.shownFragment<MatchLineupsPagerFragment>()?.view
+                ?.findViewById<TextView>(R.id.tvHomeTeamFormation)?.text?.isNotBlank() == true
+        }
+        val lineups = main.shownFragment<MatchLineupsPagerFragment>()!!.requireView()
+        assertEquals("4-4-2", lineups.findViewById<TextView>(R.id.tvHomeTeamFormation).text.toString())
+        assertTrue(lineups.texts().containsAll(listOf("Guessous", "Yamani")))
+        showTab(main, 3)
+        TestBackend.waitUntil { main.shownFragment<MatchStatisticsFragment>() != null }
+        TestBackend.waitUntil { main.shownFragment<MatchStatisticsFragment>()!!.requireView().texts().contains("Ball possession") }
+        assertTrue(main.shownFragment<MatchStatisticsFragment>()!!.requireView().texts().containsAll(listOf("45%", "55%")))
+    }
+
+    @Test
+    fun standingsShowTheLeagueTableAndATeamOpensItsPage() = TestBackend.use {
+        val main = openMatch("m1")
+        showTab(main, 4)
+        TestBackend.waitUntil { itemCount(main.shownFragment<MatchStandingsFragment>()?.view, R.id.rv_standings) > 0 }
+        val standings = main.shownFragment<MatchStandingsFragment>()!!.requireView()
+        val row = standings.findViewById<RecyclerView>(R.id.rv_standings).layOut().findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.tvTeamName).performClick()
+        TestBackend.waitUntil { main.navController.currentDestination?.id == R.id.teamsPagerFragment }
+    }
+
+    @Test
+    fun awardedPointsOfAFinishedMatchShowWhatThePredictionsEarned() = TestBackend.use {
+        val main = openMatch("m1")
+        val match = main.shownFragment<MatchFragment>()!!.requireView()
+        TestBackend.waitUntil { match.findViewById<View>(R.id.ll_total_earned_points).visibility == View.VISIBLE }
+        match.findViewById<View>(R.id.ll_total_earned_points).performClick()
+        TestBackend.waitUntil { main.navController.currentDestination?.id == R.id.awardedPointsFragment }
+        TestBackend.waitUntil { itemCount(main.shownFragment<AwardedPointsFragment>()?.view, R.id.rv_awarded_points) > 0 }
+        assertTrue(listTexts(main.shownFragment<AwardedPointsFragment>()!!.view, R.id.rv_awarded_points).contains("10 points for predicting the exact score"))
+    }
+
+    @Test
+    fun excitementLevelAndAgreeingOnTheLineupAreStoredByTheServer() = TestBackend.use {
+        val main = openMatch("m9")
+        val viewModel = main.shownFragment<MatchFragment>()!!.getCurrentViewModel()
+        TestBackend.waitUntil { (viewModel.matchResultLiveData.value as? Result.Success)?.data != null }
+        // Nothing on the screen calls these yet (no control in the code); the screen's view model does the work.
+        viewModel.updateExcitementLevel(4)
+        TestBackend.waitUntil { (viewModel.matchResultLiveData.value as? Result.Success)?.data?.userPrematch?.excitementLevel == 4 }
+        viewModel.agreeOnTeamLineup(true)
+        TestBackend.waitUntil { (viewModel.matchResultLiveData.value as? Result.Success)?.data?.userPrematch?.agreeOnLineup == true }
+        val stored = runBlocking { get<MatchesRepository>(MatchesRepository::class.java).fetchMatchDetails("m9") }
+        val prematch = (stored as Result.Success).data!!.data!!.match!!.userPrematch!!
+        assertEquals(4, prematch.excitementLevel)
+        assertEquals(true, prematch.agreeOnLineup)
+    }
+}
