@@ -1,6 +1,8 @@
 package com.belneza.auth
 
 import com.belneza.R
+import com.belneza.click
+import com.belneza.type
 import com.belneza.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -2,6 +2,10 @@ package com.belneza.auth
 
 import androidx.viewpager2.widget.ViewPager2
 import com.belneza.R
+import com.belneza.currentFragment
+import com.belneza.click
+import com.belneza.type
+import com.belneza.text
 import com.belneza.TestBackend
 import com.belneza.managers.PreferencesManager
 import org.junit.Assert.assertEquals

@@ -1,6 +1,7 @@
 package com.belneza.auth
 
 import com.belneza.R
+import com.belneza.click
 import com.belneza.TestBackend
 import com.belneza.managers.PreferencesManager
 import com.facebook.login.LoginManager

@@ -6,6 +6,11 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.belneza.R
+import com.belneza.shown
+import com.belneza.openTab
+import com.belneza.all
+import com.belneza.rows
+import com.belneza.rowWith
 import com.belneza.TestBackend
 import com.belneza.ui.activities.MainActivity
 import com.belneza.ui.marketPlace.MarketPlaceFragment

@@ -3,6 +3,9 @@ package com.belneza.content
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.belneza.R
+import com.belneza.shown
+import com.belneza.openTab
+import com.belneza.rowWith
 import com.belneza.TestBackend
 import com.belneza.ui.activities.MainActivity
 import com.belneza.ui.news.NewsFragment

@@ -1,6 +1,9 @@
 package com.belneza.matches
 
 import com.belneza.R
+import com.belneza.shownFragment
+import com.belneza.startAtHome
+import com.belneza.listTexts
 import com.belneza.TestBackend
 import com.belneza.ui.allmatches.LiveMatchesFragment
 import org.junit.Assert.assertFalse

@@ -2,6 +2,9 @@ package com.belneza.matches
 
 import android.widget.TextView
 import com.belneza.R
+import com.belneza.shownFragment
+import com.belneza.startAtHome
+import com.belneza.itemCount
 import com.belneza.TestBackend
 import com.belneza.ui.home.HomeFragment
 import org.junit.Test

@@ -6,6 +6,14 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.belneza.R
+import com.belneza.currentFragment
+import com.belneza.shownFragment
+import com.belneza.startAtHome
+import com.belneza.texts
+import com.belneza.layOut
+import com.belneza.itemCount
+import com.belneza.listTexts
+import com.belneza.clickRow
 import com.belneza.TestBackend
 import com.belneza.ui.activities.MainActivity
 import com.belneza.ui.awardedpoints.AwardedPointsFragment

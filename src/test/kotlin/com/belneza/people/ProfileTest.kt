@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.belneza.R
+import com.belneza.text
 import com.belneza.TestBackend
 import com.belneza.ui.activities.MainActivity
 import com.belneza.vo.User
@@ -14,12 +15,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-
-    private fun currentFragment(main: MainActivity): Fragment =
-        main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun text(main: MainActivity, viewId: Int): String =
-        currentFragment(main).requireView().findViewById<TextView>(viewId).text.toString()
 
     /** The profile opened as HomeFragment opens it. */
     private fun openProfile(main: MainActivity, user: User) {
@@ -33,7 +28,7 @@ class ProfileTest {
         val main = TestBackend.startMain()
         TestBackend.waitUntil { main.navController.currentDestination?.id == R.id.homePagerFragment }
         openProfile(main, me)
-        TestBackend.waitUntil { text(main, R.id.tv_profile_card_name) == me.name }
-        assertEquals(me.name, text(main, R.id.tv_profile_card_name))
+        TestBackend.waitUntil { main.text(R.id.tv_profile_card_name) == me.name }
+        assertEquals(me.name, main.text(R.id.tv_profile_card_name))
     }
 }

@@ -3,6 +3,7 @@ package com.belneza.play
 import android.view.View
 import android.widget.EditText
 import com.belneza.R
+import com.belneza.findFragment
 import com.belneza.TestBackend
 import com.belneza.api.Result
 import com.belneza.repositories.season.SeasonRepository

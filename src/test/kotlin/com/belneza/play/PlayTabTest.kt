@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belneza.R
+import com.belneza.findFragment
 import com.belneza.TestBackend
 import com.belneza.api.Result
 import com.belneza.repositories.match.MatchesRepository
@@ -40,13 +41,6 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-
-/** Finds the first fragment of type T among the activity's fragments and their children. */
-inline fun <reified T : Fragment> MainActivity.findFragment(): T? =
-    allFragments(supportFragmentManager).firstOrNull { it is T } as T?
-
-fun allFragments(manager: FragmentManager): List<Fragment> =
-    manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
 /** Signs in sara, starts MainActivity and opens the Play tab of the bottom navigation. */
 fun openPlayTab(): MainActivity {
