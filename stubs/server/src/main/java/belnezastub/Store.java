@@ -167,7 +167,7 @@ public final class Store {
         int points, expiresInHours;
         List<String[]> choices = new ArrayList<>();
         transient Instant expires;
-        transient Map<String, String> answers = new LinkedHashMap<>();
+        Map<String, String> answers = new LinkedHashMap<>();
     }
 
     static final class Community {
