@@ -2,9 +2,7 @@ package com.belneza.matches
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.belneza.R
 import com.belneza.currentFragment
 import com.belneza.shownFragment
@@ -15,7 +13,6 @@ import com.belneza.itemCount
 import com.belneza.listTexts
 import com.belneza.clickRow
 import com.belneza.TestBackend
-import com.belneza.ui.activities.MainActivity
 import com.belneza.ui.awardedpoints.AwardedPointsFragment
 import com.belneza.ui.home.HomeFragment
 import com.belneza.ui.match.MatchFragment
@@ -25,32 +22,15 @@ import com.belneza.ui.match.statistics.MatchStatisticsFragment
 import com.belneza.ui.match.timeline.MatchTimelineFragment
 import com.google.android.material.tabs.TabLayout
 import com.belneza.api.Result
-import com.belneza.repositories.match.MatchesRepository
-import kotlinx.coroutines.runBlocking
-import org.koin.java.KoinJavaComponent.get
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MatchTest {
-
-    /** The match screen for the match id, opened as a notification's or deep link's id opens it. */
-    private fun openMatch(matchId: String): MainActivity {
-        val main = startAtHome()
-        main.navController.navigate(R.id.matchFragment, bundleOf("MATCH_ID_EXTRA_KEY" to matchId, "REF_EXTRA_KEY" to "Home screen"))
-        TestBackend.waitUntil { main.shownFragment<MatchFragment>() != null }
-        return main
-    }
-
-    /** Shows the match screen's tab at the position, as a tap on the tab does. */
-    private fun showTab(main: MainActivity, position: Int) {
-        val view = main.shownFragment<MatchFragment>()!!.requireView()
-        view.findViewById<TabLayout>(R.id.tab_layout).getTabAt(position)!!.select()
-        view.findViewById<ViewPager2>(R.id.view_pager).layOut()
-    }
 
     @Test
     fun tappingAMatchInTheMatchesListOpensTheMatchScreenWithHeaderAndTabs() = TestBackend.use {
@@ -70,7 +50,7 @@ class MatchTest {
         val main = openMatch("m1")
         val title = main.shownFragment<MatchFragment>()!!.requireView().findViewById<TextView>(R.id.tvTitle)
         TestBackend.waitUntil { title.text.toString() == "Nile City FC - Delta Rovers" }
-        showTab(main, 0)
+        main.showMatchTab(0)
         TestBackend.waitUntil { itemCount(main.shownFragment<MatchTimelineFragment>()?.view, R.id.rv_timeline) >= 5 }
         val texts = listTexts(main.shownFragment<MatchTimelineFragment>()!!.view, R.id.rv_timeline)
         val minutes = listOf("23", "41", "58", "67", "77").map { texts.indexOf(it) }
@@ -81,7 +61,7 @@ class MatchTest {
     @Test
     fun lineupsShowFormationsAndStatisticsShowTheBars() = TestBackend.use {
         val main = openMatch("m1")
-        showTab(main, 2)
+        main.showMatchTab(2)
         TestBackend.waitUntil {
             main.shownFragment<MatchLineupsPagerFragment>()?.view
                 ?.findViewById<TextView>(R.id.tvHomeTeamFormation)?.text?.isNotBlank() == true
@@ -89,7 +69,7 @@ class MatchTest {
         val lineups = main.shownFragment<MatchLineupsPagerFragment>()!!.requireView()
         assertEquals("4-4-2", lineups.findViewById<TextView>(R.id.tvHomeTeamFormation).text.toString())
         assertTrue(lineups.texts().containsAll(listOf("Guessous", "Yamani")))
-        showTab(main, 3)
+        main.showMatchTab(3)
         TestBackend.waitUntil { main.shownFragment<MatchStatisticsFragment>() != null }
         TestBackend.waitUntil { main.shownFragment<MatchStatisticsFragment>()!!.requireView().texts().contains("Ball possession") }
         assertTrue(main.shownFragment<MatchStatisticsFragment>()!!.requireView().texts().containsAll(listOf("45%", "55%")))
@@ -98,7 +78,7 @@ class MatchTest {
     @Test
     fun standingsShowTheLeagueTableAndATeamOpensItsPage() = TestBackend.use {
         val main = openMatch("m1")
-        showTab(main, 4)
+        main.showMatchTab(4)
         TestBackend.waitUntil { itemCount(main.shownFragment<MatchStandingsFragment>()?.view, R.id.rv_standings) > 0 }
         val standings = main.shownFragment<MatchStandingsFragment>()!!.requireView()
         val row = standings.findViewById<RecyclerView>(R.id.rv_standings).layOut().findViewHolderForAdapterPosition(0)!!.itemView
@@ -127,9 +107,17 @@ class MatchTest {
         TestBackend.waitUntil { (viewModel.matchResultLiveData.value as? Result.Success)?.data?.userPrematch?.excitementLevel == 4 }
         viewModel.agreeOnTeamLineup(true)
         TestBackend.waitUntil { (viewModel.matchResultLiveData.value as? Result.Success)?.data?.userPrematch?.agreeOnLineup == true }
-        val stored = runBlocking { get<MatchesRepository>(MatchesRepository::class.java).fetchMatchDetails("m9") }
-        val prematch = (stored as Result.Success).data!!.data!!.match!!.userPrematch!!
+        val prematch = storedMatch("m9").userPrematch!!
         assertEquals(4, prematch.excitementLevel)
         assertEquals(true, prematch.agreeOnLineup)
+    }
+
+    @Test
+    fun aMatchTheServerDoesNotKnowShowsTheServersMessage() = TestBackend.use {
+        // As a stale notification's match id opens it.
+        openMatch("m404")
+        TestBackend.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message) != null }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertTrue(message, message.contains("not found"))
     }
 }

@@ -26,7 +26,8 @@ public final class StubServer {
 
     public static final String PREFIX = "/v2/";
 
-    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    // J.o leaves out null values; a member set to JsonNull on purpose (a rate not given yet) is sent as null.
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 
     private final HttpServer http;
     private final ExecutorService executor;

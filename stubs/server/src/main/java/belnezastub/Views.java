@@ -6,6 +6,7 @@ package belnezastub;
 import belnezastub.Store.*;
 import belnezastub.StubServer.J;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ final class Views {
         return J.o("id", p.id, "name", p.name, "photo", image("players", p.id), "position", Store.positionLine(p.position), "enumPosition", p.position,
                 "number", p.number, "team", team(p.team), "country", country(p.team.countryId), "followersCount", 0,
                 "worldRate", facts ? round1(Points.average(store.playerRates.values(), m.id, p.id)) : 0.0,
-                "totalRatings", facts ? Points.count(store.playerRates.values(), m.id, p.id) : null, "userRate", mine == null ? null : mine.rate,
+                "totalRatings", facts ? Points.count(store.playerRates.values(), m.id, p.id) : null, "userRate", !facts ? null : mine == null ? JsonNull.INSTANCE : mine.rate,
                 "isSubstitutedOut", facts && Store.subMinute(m, p, false) >= 0, "isSubstitutedIn", facts && Store.subMinute(m, p, true) >= 0,
                 "scoredGoal", facts && m.events.stream().anyMatch(e -> (e.type == 1 || e.type == 2) && e.player == p), "hasCard", card);
     }

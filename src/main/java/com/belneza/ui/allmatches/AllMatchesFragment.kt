@@ -157,7 +157,8 @@ class AllMatchesFragment : BaseMatchesFragment(), SharedPreferences.OnSharedPref
 
     override fun setToolbar() {
         showActionBar()
-        mainActivity?.addCustomToolbar(mToolbar)
+        // A day page inside the days pager has no toolbar of its own and keeps the pager's.
+        if (updateToolbar) mainActivity?.addCustomToolbar(mToolbar)
     }
 
     override fun getViewStubLayoutResource(): Int {

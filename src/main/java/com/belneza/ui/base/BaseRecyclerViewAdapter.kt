@@ -32,7 +32,16 @@ abstract class BaseRecyclerViewAdapter<T, VH : BaseViewHolder>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         val inflater = LayoutInflater.from(parent.context)
-        return getItemViewHolder(inflater, parent, viewType)
+        return getItemViewHolder(inflater, parent, viewType).also { holder ->
+            // A row layout with no click listener variable still reports a tap on the row to the
+            // listener; a click the subclass binds on the row itself replaces this one.
+            if (clickListener != null && !holder.viewBinding.setVariable(36, clickListener)) {
+                holder.itemView.setOnClickListener { view ->
+                    holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                        ?.let { clickListener?.onItemClick(view, itemsList[it]) }
+                }
+            }
+        }
     }
 
     abstract fun bindCurrentItem(holder: VH, currentItem: T, position: Int)

@@ -267,15 +267,14 @@ class PostsVM(
         pageNumber = 1
         loading = false
         allItemsLoaded = false
-        // postValue is asynchronous, so the fetch below can still read the old list from value and
-        // append to it instead of to the empty one.
-        _postsLiveData.postValue(
+        // Set at once (the reload comes from the main thread): the fetch below reads value to
+        // append to, and must find the empty list, not the old one a later postValue would replace.
+        _postsLiveData.value =
             Result.Success(
                 com.belneza.api.Event(
                     emptyList()
                 )
             )
-        )
         fetchPostsList(activity)
         fetchEventsWithPosts()
     }
