@@ -13,6 +13,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import android.widget.TextView
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** A new user's path: the intro pages, then signing in with e-mail and password. */
@@ -42,5 +45,30 @@ class SignInTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals(R.id.signInFragment, main.navController.currentDestination?.id)
     }
-}
 
+    @Test
+    fun emailSignInOfAKnownUserReachesTheHomeScreen() = TestBackend.use {
+        signedUpUser()
+        val main = TestBackend.startMain()
+        main.click(R.id.btn_skip)
+        main.type(R.id.et_email, "nadia@example.test")
+        main.type(R.id.et_password, "nadia-secret")
+        main.click(R.id.btn_sign_in)
+        TestBackend.waitUntil { main.navController.currentDestination?.id == R.id.homePagerFragment }
+        assertEquals("nadia@example.test", PreferencesManager.getInstance(main).getCachedUser()?.email)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersError() = TestBackend.use {
+        val main = TestBackend.startMain()
+        main.click(R.id.btn_skip)
+        main.type(R.id.et_email, "sara@example.test")
+        main.type(R.id.et_password, "wrong-password")
+        main.click(R.id.btn_sign_in)
+        TestBackend.waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals("Email or Password is incorrect", message.text.toString())
+        assertEquals(R.id.signInFragment, main.navController.currentDestination?.id)
+        assertNull(PreferencesManager.getInstance(main).getCachedUser())
+    }
+}

@@ -46,6 +46,9 @@ final class AuthRoutes {
         s.route("GET", "pages/{id}", this::page);
         s.route("GET", "_stub/outbox", r -> J.o("mails", J.a(store.outbox.stream()
                 .map(m -> J.o("email", m.email, "temporaryPassword", m.temporaryPassword, "at", m.at)).toList())));
+        s.route("GET", "_stub/reviews", r -> J.o("reviews", J.a(new ArrayList<>(store.reviews))));
+        s.route("GET", "_stub/devices", r -> J.o("devices", J.a(store.devices.values().stream()
+                .map(d -> J.o("id", d.id, "deviceId", d.deviceId, "userId", d.userId, "language", d.language)).toList())));
     }
 
     private Reply auth(Req r, User user, String message) {
@@ -198,7 +201,9 @@ final class AuthRoutes {
 
     private Device ownDevice(Req r) {
         User user = r.user();
-        Device device = Store.found(store.devices.get(r.p("deviceId")), "Device " + r.p("deviceId"));
+        // the app names a device by its Android id (FCM token) or by the id this server gave it (language)
+        Device device = Store.found(store.devices.containsKey(r.p("deviceId")) ? store.devices.get(r.p("deviceId"))
+                : store.devices.values().stream().filter(d -> r.p("deviceId").equals(d.id)).findFirst().orElse(null), "Device " + r.p("deviceId"));
         if (device.userId != null && !device.userId.equals(user.id)) throw new ApiError(403, "This device belongs to another user");
         device.userId = user.id;
         return device;

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.SharedPreferences
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
@@ -15,13 +16,13 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import com.belneza.NavGraphDirections
 import com.belneza.R
 import com.belneza.api.Result
@@ -32,6 +33,7 @@ import com.belneza.firebase.FirebaseMessagingService
 import com.belneza.managers.PreferencesManager
 import com.belneza.managers.billing.BillingConstants
 import com.belneza.managers.billing.BillingViewModel
+import com.belneza.preferences.LocalePreferences
 import com.belneza.ui.base.AuthViewModel
 import com.belneza.ui.home.NOTIFICATION_MATCH_KEY
 import com.belneza.utils.IntentUtils
@@ -41,13 +43,14 @@ import com.belneza.vo.User
 import com.google.gson.Gson
 import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
+import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts every screen: the navigation graph in main_nav_fragment, the bottom navigation of the home
  * tabs, and the action bar (R.id.toolbar) into which each fragment puts its own toolbar view.
  */
-class MainActivity : AppCompatActivity() {
+class MainActivity : LocalizationActivity() {
 
     val authViewModel: AuthViewModel by viewModel()
     val viewModel: MainViewModel by viewModel()
@@ -78,6 +81,11 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    /** The language the user picks (LanguageFragment) applies at once: the screen is made again in it. */
+    private val languageListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == LocalePreferences.languageKey) setLanguage(Locale(LocalePreferences(this).getCurrentLanguage()))
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
@@ -93,10 +101,12 @@ class MainActivity : AppCompatActivity() {
         rewardedAdProvider.loadRewardedAd()
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(fcmTokenReceiver, IntentFilter(FirebaseMessagingService.UPDATE_FCM_TOKEN))
+        LocalePreferences(this).registerChangesListener(languageListener)
     }
 
     override fun onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(fcmTokenReceiver)
+        LocalePreferences(this).unregisterChangesListener(languageListener)
         super.onDestroy()
     }
 
@@ -116,7 +126,7 @@ class MainActivity : AppCompatActivity() {
             supportFragmentManager.findFragmentById(binding.mainNavFragment.id) as NavHostFragment
         }
         navController = navHostFragment.navController
-        if (savedInstanceState != null) return
+        // Made again (a language switch): the graph is set again, and the controller brings back the screens it saved.
 
         val graph = navController.navInflater.inflate(R.navigation.nav_graph)
         var startArguments: Bundle? = null
