@@ -37,6 +37,7 @@ import com.belneza.ui.firstplayertoscore.firstplayertoscoreteam.FirstPlayerToSco
 import com.belneza.ui.match.social.MatchSocialFragment
 import com.belneza.ui.match.social.PredictScoreBottomSheetDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -213,7 +214,8 @@ class InteractTest {
         main.grantPictureLibrary()
         share.findViewById<View>(R.id.btnSelectFromLibrary).performClick()
         main.answerGalleryWithAPicture()
-        TestBackend.waitUntil { share.findViewById<View>(R.id.mcvPictureSelected).visibility == View.VISIBLE }
+        // Submit turns on once the picked picture, made smaller, is ready and a topic is chosen.
+        TestBackend.waitUntil { share.findViewById<View>(R.id.btn_submit).isEnabled }
         share.findViewById<View>(R.id.btn_submit).performClick()
         // The list shows a loading row while it loads; the picture's row names who shared it.
         TestBackend.waitUntil { listTexts(main.pages<AllPicturesFragment>().firstOrNull()?.view, R.id.rv_all_pictures).contains("Sara Fan") }
@@ -232,5 +234,22 @@ class InteractTest {
         ShadowLooper.idleMainLooper()
         assertEquals("Please enter prediction first", ShadowToast.getTextOfLatestToast())
         assertEquals(null, storedMatch("m9").userPrematch?.homePredictScore)
+    }
+
+    @Test
+    fun anOpinionIsSentOnlyWithATopicAndAText() = TestBackend.use {
+        val main = startAtHome()
+        main.navController.navigate(R.id.shareOpinionPagerFragment, bundleOf("MATCH_EXTRA" to storedMatch("m7")))
+        TestBackend.waitUntil { (main.shownFragment<YourOpinionsFragment>()?.view?.findViewById<MaterialSpinner>(R.id.spnEvent)?.listView?.adapter?.count ?: 0) > 1 }
+        val yours = main.shownFragment<YourOpinionsFragment>()!!.requireView()
+        val submit = yours.findViewById<View>(R.id.btn_submit)
+        (yours.findViewById<View>(R.id.et_your_opinion) as EditText).setText("No topic chosen yet")
+        assertFalse(submit.isEnabled)
+        val events = yours.findViewById<MaterialSpinner>(R.id.spnEvent)
+        events.expand()
+        events.listView.performItemClick(null, 0, 0)
+        assertTrue(submit.isEnabled)
+        (yours.findViewById<View>(R.id.et_your_opinion) as EditText).setText(" ")
+        assertFalse(submit.isEnabled)
     }
 }

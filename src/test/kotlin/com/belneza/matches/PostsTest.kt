@@ -1,5 +1,6 @@
 package com.belneza.matches
 
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -26,6 +27,7 @@ import com.belneza.ui.posts.PostsPagerFragment
 import com.belneza.vo.PostReactionType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,7 +131,10 @@ class PostsTest {
         ShadowLooper.idleMainLooper()
         main.firstPost().findViewById<View>(R.id.iv_share).performClick()
         TestBackend.waitUntil { shadowOf(main).peekNextStartedActivity() != null }
-        assertTrue(shadowOf(main).nextStartedActivity.toString().contains("android.intent.action"))
+        // The share sheet offers the post's text.
+        @Suppress("DEPRECATION")
+        val shared = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Great start by the home side.", shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
@@ -151,5 +156,20 @@ class PostsTest {
         TestBackend.waitUntil {
             runBlocking { (repository.fetchPostDetail("m7", postId) as Result.Success).data!!.data!!.post.isFollowing }
         }
+    }
+
+    @Test
+    fun aPostNeedsATextOrAPictureBeforeItCanBeSent() = TestBackend.use {
+        val main = openPosts("m7")
+        TestBackend.waitUntil { itemCount(main.postsTab(0), R.id.rv_posts) > 0 }
+        main.postsTab(0)!!.findViewById<View>(R.id.btn_create_post).performClick()
+        ShadowLooper.idleMainLooper()
+        val create = main.findFragment<CreatePostFragment>()!!.requireView()
+        val send = create.findViewById<View>(R.id.btn_create_post)
+        assertFalse(send.isEnabled)
+        create.findViewById<EditText>(R.id.et_your_opinion).setText("   ")
+        assertFalse(send.isEnabled)
+        create.findViewById<EditText>(R.id.et_your_opinion).setText("Keep it up")
+        assertTrue(send.isEnabled)
     }
 }
