@@ -18,9 +18,9 @@ import com.akexorcist.localizationactivity.ui.LocalizationApplication
 import com.ixlatro.androidSDK.IxlaTroSDK
 import com.belneza.analytics.SegmentManager
 import com.belneza.di.appComponents
-import com.belneza.manager.ad.AppOpenAdHelper
-import com.belneza.manager.ad.AppOpenAdManager
-import com.belneza.manager.ad.OnShowAdCompleteListener
+import com.belneza.managers.ad.AppOpenAdHelper
+import com.belneza.managers.ad.AppOpenAdManager
+import com.belneza.managers.ad.OnShowAdCompleteListener
 import com.belneza.managers.ad.GraviteAdsManager
 import com.belneza.preferences.LocalePreferences
 import io.customer.messaginginapp.MessagingInAppModuleConfig

@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.belneza.R
-import com.belneza.manager.ad.CustomAdListener
+import com.belneza.managers.ad.CustomAdListener
 import com.belneza.managers.tracking.AdsType
 import com.belneza.preferences.AdsPreferences
 import com.google.android.gms.ads.AdListener

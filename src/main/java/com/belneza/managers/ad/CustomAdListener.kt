@@ -9,16 +9,27 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.ResponseInfo
 
 class CustomAdListener(private val context: Context,
                        private val pageName: String,
-                       private val adsType: AdsType) : AdListener(), OnPaidEventListener {
+                       private val adsType: AdsType,
+                       private var adId: String? = null) : AdListener(), OnPaidEventListener {
+
+    private var responseInfo: ResponseInfo? = null
+
+    fun setResponseInfo(responseInfo: ResponseInfo) {
+        this.responseInfo = responseInfo
+    }
 
     /**
      * Records the request under the context's screen name when known, else the page name given at
      * construction.
      */
-    fun onAdRequest() {
+    fun onAdRequest(newAdId: String? = null) {
+        newAdId?.let {
+            this.adId = newAdId
+        }
         AdsTrackingManager.trackAdState(
             context,
             ADsState.AD_REQUEST,
@@ -45,7 +56,9 @@ class CustomAdListener(private val context: Context,
             ADsState.AD_FAILED_TO_LOAD,
             TrackingManager.getScreenByName(context.javaClass.simpleName)?.value ?: pageName,
             adsType,
-            failedReason = error.message
+            failedReason = error.message,
+            responseInfo = error.responseInfo?.toString(),
+            adId = adId ?: ""
         );
     }
 

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
@@ -32,8 +33,13 @@ import com.belneza.firebase.FirebaseMessagingService
 import com.belneza.managers.PreferencesManager
 import com.belneza.managers.billing.BillingConstants
 import com.belneza.managers.billing.BillingViewModel
+import com.belneza.managers.deeplink.NavigationParam
+import com.belneza.managers.deeplink.NavigationScreen
 import com.belneza.ui.base.AuthViewModel
+import com.belneza.ui.fantazy.createSquad.CreateSquadScreenState
+import com.belneza.ui.home.HomePagerFragment
 import com.belneza.ui.home.NOTIFICATION_MATCH_KEY
+import com.belneza.ui.news.news_details.WebViewActivity
 import com.belneza.utils.IntentUtils
 import com.belneza.utils.adsprovider.RewardedAdProvider
 import com.belneza.vo.Match
@@ -127,6 +133,91 @@ class MainActivity : AppCompatActivity() {
             }
         }
         navController.setGraph(graph, startArguments)
+        if (preferencesManager.isUserLoggedIn()) {
+            intent.getStringExtra(FirebaseMessagingService.NOTIFICATION_DEEP_LINK_KEY)?.let { openDeepLink(it) }
+        }
+    }
+
+    /** A notification tapped while the app runs: its match or deep link opens over the current screen. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        if (!preferencesManager.isUserLoggedIn()) return
+        intent.getStringExtra(NOTIFICATION_MATCH_KEY)?.let { matchJson ->
+            navController.navigate(R.id.matchFragment, bundleOf("MATCH_ID_EXTRA_KEY" to Gson().fromJson(matchJson, Match::class.java)))
+        }
+        intent.getStringExtra(FirebaseMessagingService.NOTIFICATION_DEEP_LINK_KEY)?.let { openDeepLink(it) }
+    }
+
+    /**
+     * A deep link names a NavigationScreen value as its last path segment or host and carries its
+     * NavigationParam values as query parameters, e.g. "belneza://MatchPage_LineupsTab?MatchID=42".
+     * Tabs of a pager go to it as its tab argument; an unknown screen is ignored.
+     */
+    private fun openDeepLink(deepLink: String) {
+        val uri = Uri.parse(deepLink)
+        val name = uri.lastPathSegment ?: uri.host
+        val screen = NavigationScreen.values().firstOrNull { it.value == name } ?: return
+        val param = { key: NavigationParam -> uri.getQueryParameter(key.value) }
+        val matchArguments = { bundleOf(NavigationParam.MATCH_ID.value to param(NavigationParam.MATCH_ID), NavigationParam.TAB.value to screen) }
+        val teamTabs = listOf(NavigationScreen.TEAM_INFO_PAGE, NavigationScreen.TEAM_MATCH_PAGE, NavigationScreen.TEAM_SQUAD_PAGE, NavigationScreen.TEAM_STATS_PAGE)
+        when (screen) {
+            NavigationScreen.HOME_PAGE -> openHomeTab(HomePagerFragment.HOME_TAB_INDEX)
+            NavigationScreen.COMMUNITY_PAGE -> openHomeTab(HomePagerFragment.COMMUNITY_TAB_INDEX)
+            NavigationScreen.MARKET_PLACE_PAGE -> openHomeTab(HomePagerFragment.MARKET_PLACE_TAB_INDEX)
+            NavigationScreen.NEWS_PAGE -> openHomeTab(HomePagerFragment.NEWS_TAB_INDEX)
+            NavigationScreen.MARKET_PLACE_OFFER_PAGE ->
+                navController.navigate(R.id.brandDetailsFragment, bundleOf("couponId" to param(NavigationParam.OFFER_ID), "couponName" to ""))
+            NavigationScreen.SPECIFIC_NEWS_ITEM_PAGE -> startActivity(
+                Intent(this, WebViewActivity::class.java)
+                    .putExtra("url", param(NavigationParam.NEWS_ITEM_URL))
+                    .putExtra("title", param(NavigationParam.NEWS_ITEM_TITLE))
+            )
+            NavigationScreen.MATCH_TIME_LINE_PAGE, NavigationScreen.MATCH_INTERACT_PAGE, NavigationScreen.MATCH_LINEUPS_PAGE,
+            NavigationScreen.MATCH_STAT_PAGE, NavigationScreen.MATCH_STANDING_PAGE, NavigationScreen.MATCH_RECOMMEND_SUB_PAGE ->
+                navController.navigate(R.id.matchFragment, matchArguments())
+            NavigationScreen.MATCH_RATE_PLAYERS_PAGE -> navController.navigate(R.id.ratePlayerFragment, matchArguments())
+            NavigationScreen.MATCH_RATE_GOALS_PAGE -> navController.navigate(R.id.rateMatchGoalPagerFragment, matchArguments())
+            NavigationScreen.MATCH_DISCUSSION_PAGE -> navController.navigate(R.id.postsPagerFragment, matchArguments())
+            NavigationScreen.TRIVIA_ALL_QUESTIONS_PAGE, NavigationScreen.TRIVIA_MY_ANSWERS_PAGE ->
+                navController.navigate(R.id.triviaPagerFragment, bundleOf(NavigationParam.TAB.value to screen))
+            NavigationScreen.USER_PROFILE_PAGE, NavigationScreen.PROFILE_POINTS_PAGE, NavigationScreen.PROFILE_HISTORY_PAGE,
+            NavigationScreen.PROFILE_TEAMS_PAGE -> navController.navigate(
+                R.id.profileFragment,
+                bundleOf(NavigationParam.UserID.value to param(NavigationParam.UserID), NavigationParam.TAB.value to screen)
+            )
+            NavigationScreen.PROFILE_FIND_FRIENDS_PAGE -> navController.navigate(R.id.findFriendFragment)
+            NavigationScreen.PLAY_PAGE, NavigationScreen.PLAY_PAGE_PREDICT_TAP, NavigationScreen.PLAY_PAGE_FANTASY_TAP,
+            NavigationScreen.PLAY_PAGE_WINNERS_TAP, NavigationScreen.PLAY_PAGE_BONUS_TAP ->
+                navController.navigate(R.id.playPagerFragment, bundleOf(NavigationParam.TAB.value to screen))
+            NavigationScreen.PLAY_PAGE_FANTASY_CREATE_SQUAD_TAP ->
+                navController.navigate(R.id.createSquadNameFragment, bundleOf("seasonId" to param(NavigationParam.SEASON_ID)))
+            NavigationScreen.PLAY_PAGE_FANTASY_MY_SQUAD_TAP -> navController.navigate(
+                R.id.createSquadFragment,
+                bundleOf("squadId" to param(NavigationParam.SQUAD_ID), "screenState" to CreateSquadScreenState.COMPLETE)
+            )
+            NavigationScreen.PLAY_PAGE_FANTASY_TOP_PLAYERS_TAP ->
+                navController.navigate(R.id.topPlayersFragment, bundleOf("seasonId" to param(NavigationParam.SEASON_ID)))
+            NavigationScreen.HOW_IT_WORKS_PAGE -> navController.navigate(R.id.gameRulesFragment)
+            NavigationScreen.STATS_PAGE -> navController.navigate(R.id.statisticsPagerFragment)
+            NavigationScreen.TEAM_PAGE, NavigationScreen.TEAM_INFO_PAGE, NavigationScreen.TEAM_MATCH_PAGE,
+            NavigationScreen.TEAM_SQUAD_PAGE, NavigationScreen.TEAM_STATS_PAGE -> {
+                val tab = teamTabs.firstOrNull { it == screen || it.value == param(NavigationParam.TAB) }
+                navController.navigate(
+                    R.id.teamsPagerFragment,
+                    bundleOf("teamId" to param(NavigationParam.TEAM_ID), NavigationParam.TAB.value to teamTabs.indexOf(tab).coerceAtLeast(0))
+                )
+            }
+            NavigationScreen.POSTS -> navController.navigate(
+                R.id.communityPostDetailsFragment,
+                bundleOf(NavigationParam.POST_ID.value to param(NavigationParam.POST_ID), NavigationParam.FANZONE_ID.value to param(NavigationParam.FANZONE_ID))
+            )
+        }
+    }
+
+    private fun openHomeTab(position: Int) {
+        navController.popBackStack(R.id.homePagerFragment, false)
+        viewModel.currentSelectedTabPosition.value = position
     }
 
     /** The bottom navigation items are the home tabs, in the order of HomePagerFragment's indexes. */

@@ -13,7 +13,7 @@ import com.belneza.BelnezaApp
 import com.belneza.R
 import com.belneza.analytics.SegmentManager
 import com.belneza.databinding.ActivitySplashBinding
-import com.belneza.manager.ad.OnShowAdCompleteListener
+import com.belneza.managers.ad.OnShowAdCompleteListener
 import com.belneza.utils.permission.Permission
 import com.belneza.utils.permission.PermissionManager
 import com.google.android.gms.ads.MobileAds

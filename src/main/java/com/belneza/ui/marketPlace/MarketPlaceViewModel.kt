@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.belneza.R
 import com.belneza.api.Result
 import com.belneza.api.responses.CouponsListResponse
-import com.belneza.manager.ad.CustomAdListener
+import com.belneza.managers.ad.CustomAdListener
 import com.belneza.managers.tracking.AdsType
 import com.belneza.preferences.AdsPreferences
 import com.belneza.repositories.coupons.CouponsRepository

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belneza.R
 import com.belneza.api.Result
-import com.belneza.manager.ad.CustomAdListener
+import com.belneza.managers.ad.CustomAdListener
 import com.belneza.managers.ad.GraviteAdsManager
 import com.belneza.managers.tracking.AdsType
 import com.belneza.preferences.AdsPreferences
@@ -169,9 +169,8 @@ class NewsViewModel(
 
         val gravite4News = GraviteAdsManager.createBannerPlacement { }
 
-        gravite4News?.let {
-            // Index 3 must exist in the list, otherwise add throws; a page with fewer items than
-            // that would fail here.
+        // Index 3 must exist in the list, otherwise add throws; a page with fewer items gets none.
+        gravite4News?.takeIf { resultantList.size >= 3 }?.let {
             resultantList.add(3, it)
         }
 

@@ -11,7 +11,7 @@ import com.belneza.api.Result
 import com.belneza.api.responses.BaseResponse
 import com.belneza.api.responses.PostReactionResponse
 import com.belneza.api.responses.UserFollowResponse
-import com.belneza.manager.ad.CustomAdListener
+import com.belneza.managers.ad.CustomAdListener
 import com.belneza.managers.tracking.AdsType
 import com.belneza.preferences.AdsPreferences
 import com.belneza.repositories.auth.AuthRepository

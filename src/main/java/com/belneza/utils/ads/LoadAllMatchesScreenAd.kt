@@ -2,7 +2,7 @@ package com.belneza.utils.ads
 
 import android.content.Context
 import com.belneza.databinding.AllMatchesAdViewLayoutBinding
-import com.belneza.manager.ad.CustomAdListener
+import com.belneza.managers.ad.CustomAdListener
 import com.belneza.managers.tracking.AdsType
 import com.belneza.managers.tracking.ScreensName
 import com.google.android.gms.ads.AdRequest

@@ -3,7 +3,7 @@ package com.belneza.utils.adsprovider
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import com.belneza.manager.ad.CustomAdListener
+import com.belneza.managers.ad.CustomAdListener
 import com.belneza.managers.tracking.AdsType
 import com.belneza.preferences.AdsPreferences
 import com.google.android.gms.ads.AdError

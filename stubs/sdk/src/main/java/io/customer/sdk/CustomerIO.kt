@@ -8,8 +8,8 @@ import io.customer.sdk.module.CustomerIOModule
 import io.customer.sdk.util.CioLogLevel
 
 /**
- * Keeps the identified profile and device token in memory. Nothing is sent: no network is
- * reached.
+ * Keeps the identified profile, device token and the metrics it is given in memory, for a test to
+ * read. Nothing is sent: no network is reached.
  */
 class CustomerIO private constructor(
     private val siteId: String,
@@ -19,7 +19,11 @@ class CustomerIO private constructor(
 
     private var identifier: String? = null
     private var attributes: Map<String, Any> = emptyMap()
-    private var deviceToken: String? = null
+    var deviceToken: String? = null
+        private set
+
+    /** The metrics tracked, each as "<event> <deliveryID>". */
+    val trackedMetrics: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
     /** Custom device attributes the app has set; it sets none. */
     val deviceAttributes: Map<String, Any>
@@ -44,6 +48,7 @@ class CustomerIO private constructor(
     }
 
     fun trackMetric(deliveryID: String, event: MetricEvent, deviceToken: String) {
+        trackedMetrics.add("${event.name} $deliveryID")
     }
 
     class Builder(

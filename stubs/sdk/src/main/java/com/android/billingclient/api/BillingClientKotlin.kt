@@ -1,4 +1,4 @@
-// Stand-in for Play Billing KTX (not served at a version that fits billing 4.0.0): only the members this app calls.
+// Stand-in for Play Billing KTX (com.android.billingclient:billing-ktx): only the members this app calls, over the BillingClient stand-in.
 package com.android.billingclient.api
 
 import kotlin.coroutines.resume

@@ -6,7 +6,7 @@ public final class ResponseInfo {
 
     private final AdapterResponseInfo loadedAdapterResponseInfo;
 
-    ResponseInfo(AdapterResponseInfo loadedAdapterResponseInfo) {
+    public ResponseInfo(AdapterResponseInfo loadedAdapterResponseInfo) {
         this.loadedAdapterResponseInfo = loadedAdapterResponseInfo;
     }
 

@@ -13,11 +13,27 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
-/** An interstitial ad. No network is reached, so a load always ends in no fill and none is made. */
+/**
+ * An interstitial ad. No network is reached, so a load ends in no fill, unless a test's own call
+ * fillNextLoad() has the next load give an ad made here.
+ */
 public abstract class InterstitialAd {
+
+    private static boolean fillNextLoad;
+
+    /** Test-only: the next load gives an ad; shown, it reports shown, an impression and dismissed. */
+    public static void fillNextLoad() {
+        fillNextLoad = true;
+    }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             InterstitialAdLoadCallback loadCallback) {
+        if (fillNextLoad) {
+            fillNextLoad = false;
+            InterstitialAd ad = new LocalInterstitialAd();
+            new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(ad));
+            return;
+        }
         LoadAdError noFill = new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN, null, null);
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(noFill));
     }
@@ -31,4 +47,38 @@ public abstract class InterstitialAd {
     public abstract void setOnPaidEventListener(OnPaidEventListener onPaidEventListener);
 
     public abstract void show(Activity activity);
+
+    private static final class LocalInterstitialAd extends InterstitialAd {
+
+        private final ResponseInfo responseInfo = new ResponseInfo(null);
+        private FullScreenContentCallback fullScreenContentCallback;
+
+        @Override
+        public ResponseInfo getResponseInfo() {
+            return responseInfo;
+        }
+
+        @Override
+        public FullScreenContentCallback getFullScreenContentCallback() {
+            return fullScreenContentCallback;
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
+            this.fullScreenContentCallback = fullScreenContentCallback;
+        }
+
+        @Override
+        public void setOnPaidEventListener(OnPaidEventListener onPaidEventListener) {
+        }
+
+        @Override
+        public void show(Activity activity) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                fullScreenContentCallback.onAdShowedFullScreenContent();
+                fullScreenContentCallback.onAdImpression();
+                fullScreenContentCallback.onAdDismissedFullScreenContent();
+            });
+        }
+    }
 }

@@ -4,19 +4,37 @@ package com.segment.analytics.android.integrations.amplitude
 import com.segment.analytics.Analytics
 import com.segment.analytics.ValueMap
 import com.segment.analytics.integrations.Integration
+import com.segment.analytics.integrations.ScreenPayload
+import com.segment.analytics.integrations.TrackPayload
+import java.util.Collections
 
 /**
- * Segment creates this only when the project settings fetched from its servers enable
- * "Amplitude"; none are fetched here. It forwards nothing.
+ * Segment creates this only when its project settings enable "Amplitude". Nothing is sent to
+ * Amplitude: the names of the events and screens it is given are kept, for a test to read
+ * (Analytics.onIntegrationReady gives a test the integration itself).
  */
-class AmplitudeIntegration private constructor() : Integration<Void>() {
+class AmplitudeIntegration private constructor() : Integration<AmplitudeIntegration>() {
+
+    val trackedEvents: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    val screens: MutableList<String> = Collections.synchronizedList(mutableListOf())
+
+    override fun getUnderlyingInstance(): AmplitudeIntegration = this
+
+    override fun track(track: TrackPayload) {
+        trackedEvents.add(track.event())
+    }
+
+    override fun screen(screen: ScreenPayload) {
+        screens.add(screen.name().orEmpty())
+    }
 
     companion object {
 
         @JvmField
         val FACTORY: Integration.Factory = object : Integration.Factory {
 
-            override fun create(settings: ValueMap, analytics: Analytics): Integration<*> = AmplitudeIntegration()
+            override fun create(settings: ValueMap, analytics: Analytics): Integration<*> =
+                AmplitudeIntegration()
 
             override fun key(): String = "Amplitude"
         }
