@@ -1,13 +1,11 @@
 package com.belneza.auth
 
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.belneza.R
 import com.belneza.TestBackend
 import com.belneza.api.Result
 import com.belneza.click
-import com.belneza.currentFragment
 import com.belneza.repositories.leagues.LeaguesRepository
 import com.belneza.repositories.teams.TeamsRepository
 import com.belneza.rowWith
@@ -31,9 +29,9 @@ class FavouritesTest {
 
     private fun MainActivity.list(id: Int): RecyclerView = view(id) as RecyclerView
 
-    /** Taps the cell of the list that shows the text, as the user taps a league or a team. */
+    /** Taps the cell of the list that shows the text, once shown, as the user taps a league or a team. */
     private fun MainActivity.tap(listId: Int, text: String) {
-        System.err.println("DBG rows " + list(listId).rowTexts())
+        TestBackend.waitUntil { text in list(listId).rowTexts() }
         list(listId).rowWith(text).findViewById<View>(R.id.container).performClick()
     }
 
@@ -67,7 +65,6 @@ class FavouritesTest {
         TestBackend.waitUntil { main.navController.currentDestination?.id == R.id.favoriteTeamsFragment }
         assertEquals(listOf("l1", "l3"), storedLeagues())
 
-        TestBackend.waitUntil { main.list(R.id.rv_teams).adapter!!.itemCount > 0 }
         main.tap(R.id.rv_teams, "Delta Rovers")
         main.click(R.id.btn_save)
         TestBackend.waitUntil { main.navController.currentDestination?.id == R.id.homePagerFragment }
@@ -89,7 +86,6 @@ class FavouritesTest {
 
         main.click(R.id.tv_favorite_teams)
         TestBackend.waitUntil { main.list(R.id.rv_favorite_teams).rowTexts() == listOf("Nile City FC") }
-        TestBackend.waitUntil { main.list(R.id.rv_teams).adapter!!.itemCount > 0 }
         main.tap(R.id.rv_teams, "Nile City FC")
         main.tap(R.id.rv_teams, "Sinai Stars")
         main.click(R.id.btn_save)
