@@ -261,6 +261,7 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
         _binding = FragmentCommunityPostDetailsBinding.bind(view)
         bindPostData()
         setupRecyclers()
+        handleUserMentionSearch()
         onClicks()
     }
 
@@ -484,12 +485,13 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                PostsFlowObserver(this@CommunityPostDetailsFragment).observe()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-
+                LoadStateCollector(this@CommunityPostDetailsFragment).run()
            }
         }
 

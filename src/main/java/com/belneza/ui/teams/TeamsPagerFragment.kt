@@ -249,6 +249,8 @@ class TeamsPagerFragment : BaseFragment() {
         AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             verticalOffsetAppBar = verticalOffset
             totalOffset = appBarLayout.totalScrollRange
+            // Nothing to fade while the app bar has no scroll range yet (before its first layout).
+            if (totalOffset == 0) return@OnOffsetChangedListener
             // Ratio of how far the app bar has collapsed. For example, an offset of -150 with a
             // scroll range of 300 gives 0.5, so the collapsed toolbar fades in as the header
             // scrolls away.

@@ -11,7 +11,7 @@ import java.io.File
 data class CreateCommunityPostRequest(
     var communityId: String,
     var gifUrl: String? = null,
-    var imageFile: File? = null,
+    @Transient var imageFile: File? = null,
     var assetType: CommunityPostAssetType? = null,
     @SerializedName("parentPost") var parentPostId: String? = null,
     @SerializedName("picture") var assetUrl: String? = null,

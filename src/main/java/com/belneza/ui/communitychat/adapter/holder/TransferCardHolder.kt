@@ -25,7 +25,7 @@ class TransferCardHolder(
         this.cardsItem = cardsItem
         // With no transfer nothing is rebound, and the view keeps the earlier transfer's contents.
         cardsItem.transfer?.let { transferItem ->
-            binding.setVariable(BR.transferItem, transferItem)
+            binding.setVariable(BR.transfer, transferItem)
             // Only status 1 means rumour; null or any other value falls to the confirmed label and
             // green background.
             if (transferItem.status?.equals(1) == true) {

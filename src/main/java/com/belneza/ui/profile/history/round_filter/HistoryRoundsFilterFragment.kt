@@ -103,6 +103,8 @@ class HistoryRoundsFilterFragment : BaseFragment() {
             // cast throws.
             roundsAdapter = WeekSpinnerAdapter(requireContext(), it as java.util.ArrayList<Round>)
             binding.spinner.setAdapter(roundsAdapter)
+            // The drop-down leaves out the selected index, so it has to be the round applied now.
+            binding.spinner.selectedIndex = it.indexOfFirst { round -> round.id == viewModel.currentSelectedRound?.id }.coerceAtLeast(0)
             // Each emission, including the one replayed when the view is recreated, resets the
             // pick to the round already applied.
             selectedRound = viewModel.currentSelectedRound
@@ -122,6 +124,7 @@ class HistoryRoundsFilterFragment : BaseFragment() {
           it.data?.let {
             stagesAdapter = StageSpinnerAdapter(requireContext(), it as java.util.ArrayList<Stage>)
             binding.spinner.setAdapter(stagesAdapter)
+            binding.spinner.selectedIndex = it.indexOfFirst { stage -> stage.id == viewModel.currentSelectedStage?.id }.coerceAtLeast(0)
             selectedStage = viewModel.currentSelectedStage
             updateSpinnerText()
           }
