@@ -83,6 +83,13 @@ class TriviaTest {
         val wrong = rows.first { "Which team plays at Port Ground?" in it }
         assertTrue(right.toString(), right.containsAll(listOf("Pyramid Park", main.getString(R.string.correct), main.getString(R.string.trivia_question_earned_points, 3))))
         assertTrue(wrong.toString(), wrong.containsAll(listOf("Atlas Lions Club", main.getString(R.string.falseString))))
+
+        // the closed question opens with its choices listed, for reading only
+        rowWithAll(main.shownFragment<MyAnswersFragment>()!!.view, R.id.myAnswersList, "Which stadium is home of Pyramid United?")!!.performClick()
+        TestBackend.waitUntil { listRows(main.findFragment<AnswersDialog>()?.view, R.id.answersList).isNotEmpty() }
+        val dialog = main.findFragment<AnswersDialog>()!!.requireView()
+        assertEquals(listOf("Pyramid Park", "Nile Arena"), listRows(dialog, R.id.answersList).flatMap { it.texts() }.filter { it in listOf("Pyramid Park", "Nile Arena") })
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.submitButton).visibility)
     }
 
     @Test
