@@ -7,6 +7,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
+import androidx.viewpager2.widget.ViewPager2
 import com.belneza.R
 import com.belneza.TestBackend
 import com.belneza.api.Result
@@ -63,6 +64,8 @@ class NotificationsTest {
         val intent = tappedNotification("title" to "Lineups", "deeplink" to "belneza://MatchPage_LineupsTab?MatchID=m1")
         val main = TestBackend.startMain(intent)
         TestBackend.waitUntil { main.matchTitle() == "Nile City FC - Delta Rovers" }
+        val tabs = main.shownFragment<MatchFragment>()!!.requireView().findViewById<ViewPager2>(R.id.view_pager)
+        assertEquals(2, tabs.currentItem)
     }
 
     @Test

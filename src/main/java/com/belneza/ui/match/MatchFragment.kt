@@ -9,6 +9,7 @@ import com.belneza.R
 import com.belneza.api.Result
 import com.belneza.databinding.FragmentMatchBinding
 import com.belneza.managers.deeplink.NavigationParam
+import com.belneza.managers.deeplink.NavigationScreen
 import com.belneza.managers.tracking.ScreensName
 import com.belneza.ui.base.BaseFragment
 import com.belneza.ui.base.BaseViewPager2Adapter
@@ -105,6 +106,16 @@ class MatchFragment : BaseFragment() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = getString(tabs[position])
         }.attach()
+        // A deep link to one of the match's tabs opens the screen on that tab.
+        @Suppress("DEPRECATION")
+        val deepLinkTab = listOf(
+            NavigationScreen.MATCH_TIME_LINE_PAGE,
+            NavigationScreen.MATCH_INTERACT_PAGE,
+            NavigationScreen.MATCH_LINEUPS_PAGE,
+            NavigationScreen.MATCH_STAT_PAGE,
+            NavigationScreen.MATCH_STANDING_PAGE
+        ).indexOf(arguments?.getSerializable(NavigationParam.TAB.value))
+        if (deepLinkTab > 0) binding.viewPager.setCurrentItem(deepLinkTab, false)
 
         binding.swipeRefresh.setOnRefreshListener {
             // The spinner is cleared at once; the reloaded match reaches the tabs through the
