@@ -98,15 +98,7 @@ class TeamTest {
     fun aTeamShowsItsSquadAndStats() = TestBackend.use {
         val main = startAtHome()
         val team = openNileCity(main)
-        val pager = team.findViewById<ViewPager>(R.id.view_pager)
-        pager.currentItem = 2
-        try {
-            tab(team, 2, R.id.squadRecycler, "Omar Nasser")
-        } catch (timeout: IllegalStateException) {
-            val squad = pager.findViewById<RecyclerView>(R.id.squadRecycler)
-            throw AssertionError("squad: ${squad?.adapter?.itemCount} rows ${squad?.let { texts(it) }}, pages " +
-                main.currentFragment().childFragmentManager.fragments.map { "${it.javaClass.simpleName}/${it.lifecycle.currentState}" }, timeout)
-        }
+        tab(team, 2, R.id.squadRecycler, "Omar Nasser")
         tab(team, 3, R.id.competitionsList, "Premier Division")
         Unit
     }

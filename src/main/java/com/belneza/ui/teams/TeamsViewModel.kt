@@ -229,12 +229,12 @@ class TeamsViewModel(
 
     fun getTeamStandings() {
         viewModelScope.launch(Dispatchers.IO) {
-            _teamSquadResultLiveData.postValue(Result.Loading(true))
+            _teamStandingsResultLiveData.postValue(Result.Loading(true))
             val result = teamId?.let { teamsRepository.getTeamStandings(it) }
             if (result != null && result.isSuccess()) {
                 _teamStandingsResultLiveData.postValue(result)
             } else if (result != null) {
-                _teamSquadResultLiveData.postValue(Result.Error((result as Result.Error).error))
+                _teamStandingsResultLiveData.postValue(Result.Error((result as Result.Error).error))
             }
         }
     }
