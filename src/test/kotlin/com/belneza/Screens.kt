@@ -1,6 +1,12 @@
 package com.belneza
 
 import android.os.Looper
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import android.net.Uri
+import android.graphics.Bitmap
+import android.content.Intent
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -105,3 +111,12 @@ fun RecyclerView.rowTexts(): List<String> = rows().flatMap { it.texts() }
 
 /** The row of the list that shows the text. */
 fun RecyclerView.rowWith(text: String): View = rows().first { text in it.texts() }
+
+/** Answers the gallery the app started (EasyImage stand-in) with a picture file the test makes, as the user picks it. */
+fun MainActivity.answerGalleryWithAPicture() {
+    val started = shadowOf(this).nextStartedActivityForResult
+    val file = File(cacheDir, "picked.png")
+    file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    shadowOf(this).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    ShadowLooper.idleMainLooper()
+}

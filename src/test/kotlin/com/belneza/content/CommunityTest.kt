@@ -5,6 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belneza.R
+import com.belneza.answerGalleryWithAPicture
+import com.belneza.ui.communitychat.CreateCommunityPostFragment
+import com.belneza.currentFragment
 import com.belneza.TestBackend
 import com.belneza.api.Result
 import com.belneza.api.responses.community.CommunitiesItem
@@ -86,7 +89,7 @@ class CommunityTest {
         assertEquals(true, community("co1").isNotificationsTurnedOn)
 
         header.notificationActive.performClick()
-        TestBackend.waitUntil { community("co1").isNotificationsTurnedOn == false }
+        TestBackend.waitUntil { community("co1").isNotificationsTurnedOn == false && !header.notificationActive.isSelected }
         header.notificationActive.performClick()
         TestBackend.waitUntil { header.notificationActive.isSelected }
         assertEquals(true, community("co1").isNotificationsTurnedOn)
@@ -166,5 +169,32 @@ class CommunityTest {
         }
         post.requireView().findViewById<View>(R.id.ivSend).performClick()
         assertEquals(1, replies("co1", "cp1").size)
+    }
+
+    @Test
+    fun aNewPostWithATopicAndAPictureAppearsInTheFeed() = TestBackend.use { server ->
+        TestBackend.signIn()
+        val main = TestBackend.startMain()
+        val details = openNileCity(main)
+        follow(details)
+        details.binding.addPostBtn.performClick()
+        TestBackend.waitUntil { (main.currentFragment() as? CreateCommunityPostFragment)?.view != null }
+        val create = main.currentFragment().requireView()
+        val topic = create.findViewById<TextView>(R.id.tvEventName).text.toString()
+        assertTrue(topic, topic.isNotBlank())
+
+        create.findViewById<View>(R.id.selectPhotoBtn).performClick()
+        main.answerGalleryWithAPicture()
+        TestBackend.waitUntil { create.findViewById<View>(R.id.ivAttachedAssets).visibility == View.VISIBLE }
+
+        create.findViewById<TextView>(R.id.postEt).text = "Training ground today"
+        create.findViewById<View>(R.id.btn_create_post).performClick()
+        TestBackend.waitUntil { posts("co1").any { it.text == "Training ground today" } }
+        val stored = posts("co1").first { it.text == "Training ground today" }
+        assertTrue(stored.photo!!, stored.photo!!.startsWith("http://127.0.0.1:${server.port()}/v2/uploads/"))
+        assertEquals(topic, stored.topics!!.single().value)
+        TestBackend.waitUntil {
+            main.shown<CommunityDetailsFragment>().firstOrNull()?.binding?.rcThreads?.rowTexts()?.contains("Training ground today") == true
+        }
     }
 }

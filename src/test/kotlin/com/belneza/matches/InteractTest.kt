@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.belneza.R
+import com.belneza.answerGalleryWithAPicture
 import com.belneza.TestBackend
 import androidx.recyclerview.widget.RecyclerView
 import com.belneza.layOut

@@ -1,14 +1,8 @@
 package com.belneza.matches
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.widget.TextView
-import java.io.File
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
 import com.belneza.R
@@ -58,15 +52,6 @@ inline fun <reified T : Fragment> MainActivity.pages(): List<T> =
 fun storedMatch(matchId: String): Match = runBlocking {
     val stored = get<MatchesRepository>(MatchesRepository::class.java).fetchMatchDetails(matchId)
     (stored as Result.Success).data!!.data!!.match!!
-}
-
-/** Answers the gallery the app started (EasyImage stand-in) with a picture file the test makes, as the user picks it. */
-fun MainActivity.answerGalleryWithAPicture() {
-    val started = shadowOf(this).nextStartedActivityForResult
-    val file = File(cacheDir, "picked.png")
-    file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-    shadowOf(this).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-    ShadowLooper.idleMainLooper()
 }
 
 /** Lets the app read the picture library without asking, as a user who granted it before. */

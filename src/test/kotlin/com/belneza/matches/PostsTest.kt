@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belneza.R
+import com.belneza.answerGalleryWithAPicture
 import com.belneza.TestBackend
 import com.belneza.api.Result
 import com.belneza.clickRow
