@@ -26,7 +26,6 @@ class GuestTest {
 
     @Test
     fun aGuestGoesOnAndIsAskedToSignInForAGuestOnlyAction() = TestBackend.use {
-        giveTheDeviceItsId()
         val main = TestBackend.startMain()
         main.click(R.id.btn_skip)
         main.click(R.id.btn_skip)

@@ -1,7 +1,6 @@
 package com.belneza.auth
 
 import android.content.Context
-import android.provider.Settings
 import android.widget.CheckBox
 import com.google.firebase.messaging.FirebaseMessaging
 import com.belneza.R
@@ -34,11 +33,6 @@ fun seedMessagingToken() {
     val string = String::class.java
     store.javaClass.getDeclaredMethod("saveToken", string, string, string, string).apply { isAccessible = true }
         .invoke(store, "", app.getString(R.string.gcm_defaultSenderId), "fcm-test-token", "1")
-}
-
-/** The id Android gives the device (Robolectric gives none): the guest account and the device's settings are bound to it. */
-fun giveTheDeviceItsId() {
-    Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device-1")
 }
 
 /** Skips the intro and opens sign-up from sign-in. */

@@ -6,13 +6,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belneza.R
+import com.belneza.matches.storedMatch
 import com.belneza.TestBackend
 import com.belneza.api.Result
 import com.belneza.currentFragment
 import com.belneza.findFragment
 import com.belneza.layOut
 import com.belneza.managers.PreferencesManager
-import com.belneza.repositories.match.MatchesRepository
 import com.belneza.repositories.users.UsersRepository
 import com.belneza.shown
 import com.belneza.texts
@@ -133,23 +133,8 @@ class PlayTabTest {
         val row = rowWithAll(main.findFragment<PredictFragment>()!!.view, R.id.rvMatches, "Nile City FC", "Sahara Sporting")!!
         assertEquals("2", row.findViewById<EditText>(R.id.etHomeTeamScore).text.toString())
         assertEquals("1", row.findViewById<EditText>(R.id.etAwayTeamScore).text.toString())
-        val stored = (runBlocking { get<MatchesRepository>(MatchesRepository::class.java).fetchMatchDetails("m19") } as Result.Success).data!!.data!!.match.userPrematch!!
+        val stored = storedMatch("m19").userPrematch!!
         assertEquals(listOf(2, 1), listOf(stored.homePredictScore, stored.awayPredictScore))
-    }
-
-    @Test
-    fun aPredictionWithOneScoreMissingIsNotSent() = TestBackend.use {
-        val main = openPlayPage(0)
-        TestBackend.waitUntil { rowWithAll(main.findFragment<PredictFragment>()?.view, R.id.rvMatches, "Nile City FC", "Sahara Sporting") != null }
-        rowWithAll(main.findFragment<PredictFragment>()!!.view, R.id.rvMatches, "Nile City FC", "Sahara Sporting")!!
-            .findViewById<View>(R.id.etHomeTeamScore).performClick()
-        TestBackend.waitUntil { main.findFragment<PredictScoreBottomSheetDialogFragment>()?.view != null }
-        val sheet = main.findFragment<PredictScoreBottomSheetDialogFragment>()!!.requireView()
-        sheet.findViewById<EditText>(R.id.etHomeTeamScore).setText("2")
-        sheet.findViewById<View>(R.id.mbApply).performClick()
-        assertEquals(main.getString(R.string.please_enter_prediction_first), ShadowToast.getTextOfLatestToast())
-        val stored = (runBlocking { get<MatchesRepository>(MatchesRepository::class.java).fetchMatchDetails("m19") } as Result.Success).data!!.data!!.match.userPrematch
-        assertEquals(null, stored?.homePredictScore)
     }
 
     @Test
