@@ -1,5 +1,6 @@
 package com.belneza
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -8,7 +9,9 @@ import com.belneza.api.Result
 import com.belneza.managers.BaseUrlPreferencesManager
 import com.belneza.managers.PreferencesManager
 import com.belneza.repositories.auth.AuthRepository
+import com.airbnb.lottie.LottieAnimationView
 import com.belneza.ui.activities.MainActivity
+import com.belneza.ui.activities.SplashActivity
 import com.belneza.vo.User
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -47,6 +50,24 @@ object TestBackend {
         val user = (result as Result.Success).data!!.data!!.user
         PreferencesManager.getInstance(app).cacheUser(user)
         user
+    }
+
+    /**
+     * Android starts the launcher SplashActivity with the intent (notifications allowed); returns
+     * the intent it starts next. Robolectric leaves the window hidden, so the logo's drawable is
+     * told it is shown, as the system does when the window appears; the animation then runs.
+     */
+    fun throughTheLauncher(intent: Intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        val logo = splash.findViewById<LottieAnimationView>(R.id.iv_logo)
+        waitUntil { logo.drawable != null }
+        logo.drawable.setVisible(true, false)
+        var next: Intent? = null
+        waitUntil { app.nextStartedActivity?.also { next = it } != null }
+        splash.finish()
+        return next!!
     }
 
     /** MainActivity started the way SplashActivity starts it, its first screen shown. */

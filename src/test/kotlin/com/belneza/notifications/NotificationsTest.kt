@@ -1,12 +1,10 @@
 package com.belneza.notifications
 
-import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.airbnb.lottie.LottieAnimationView
 import androidx.viewpager2.widget.ViewPager2
 import com.belneza.R
 import com.belneza.TestBackend
@@ -132,20 +130,11 @@ class NotificationsTest {
 
     @Test
     fun theLauncherForwardsTheDeepLinkAndTheMatchOfATappedNotification() = TestBackend.use {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        app.grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
             .putExtra("deeplink", "belneza://howitworks").putExtra("match", "{\"id\":\"m1\"}")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
-        // The logo's animation, once shown, leads on (as in AppStartTest).
-        val logo = splash.findViewById<LottieAnimationView>(R.id.iv_logo)
-        TestBackend.waitUntil { logo.drawable != null }
-        logo.drawable.setVisible(true, false)
-        var next: Intent? = null
-        TestBackend.waitUntil { app.nextStartedActivity?.also { next = it } != null }
-        assertEquals("belneza://howitworks", next!!.getStringExtra("deeplink"))
-        assertEquals("{\"id\":\"m1\"}", next!!.getStringExtra("match"))
-        splash.finish()
+        val next = TestBackend.throughTheLauncher(intent)
+        assertEquals("belneza://howitworks", next.getStringExtra("deeplink"))
+        assertEquals("{\"id\":\"m1\"}", next.getStringExtra("match"))
     }
 
     @Test

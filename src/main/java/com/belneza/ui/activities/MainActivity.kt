@@ -28,9 +28,11 @@ import com.belneza.NavGraphDirections
 import com.belneza.R
 import com.belneza.api.Result
 import com.belneza.api.ResultException
+import com.belneza.api.requests.UserInvitationRequest
 import com.belneza.databinding.ContentMainBinding
 import com.belneza.databinding.ToolbarHomeBinding
 import com.belneza.firebase.FirebaseMessagingService
+import com.belneza.firebase.FirebaseUtils
 import com.belneza.managers.PreferencesManager
 import com.belneza.managers.billing.BillingConstants
 import com.belneza.managers.billing.BillingViewModel
@@ -102,6 +104,10 @@ class MainActivity : LocalizationActivity() {
         setUpNavigation(savedInstanceState)
         setUpBottomNavigation()
         observeViewModels()
+        // A friend's invitation link (FirebaseUtils' "?user_id=<sender>"): sent once the user signs up or in.
+        intent.data?.getQueryParameter(FirebaseUtils.DEEP_LINK_QUERY_USER_ID)?.let {
+            viewModel.deepLinkUserInvitation = UserInvitationRequest(senderId = it)
+        }
 
         billingViewModel.init()
         rewardedAdProvider.loadRewardedAd()

@@ -194,7 +194,7 @@ class SplashActivity : AppCompatActivity() {
     Upcoming activity intent formation and move to that activity
      */
     private fun openMainActivity() {
-        val intent = Intent(this, MainActivity::class.java)
+        val intent = Intent(this, MainActivity::class.java).setData(this.intent.data)
         // The deeplink is copied from the launching intent so MainActivity can route to it; absent
         // extras are simply left out.
         this.intent.getStringExtra("deeplink")?.let {
