@@ -158,6 +158,21 @@ class InteractTest {
     }
 
     /** Opens the players sheet from the label, picks its first player and confirms. */
+    /** The opinion screen of match m7, once its events (the topics) have loaded. */
+    private fun openYourOpinions(main: MainActivity): View {
+        // Nothing in the app opens it yet (jobs.md); it takes the match as the other interaction screens do.
+        main.navController.navigate(R.id.shareOpinionPagerFragment, bundleOf("MATCH_EXTRA" to storedMatch("m7")))
+        TestBackend.waitUntil { (main.shownFragment<YourOpinionsFragment>()?.view?.findViewById<MaterialSpinner>(R.id.spnEvent)?.listView?.adapter?.count ?: 0) > 1 }
+        return main.shownFragment<YourOpinionsFragment>()!!.requireView()
+    }
+
+    /** Picks the first event of the screen's topic list. */
+    private fun pickFirstTopic(screen: View) {
+        val events = screen.findViewById<MaterialSpinner>(R.id.spnEvent)
+        events.expand()
+        events.listView.performItemClick(null, 0, 0)
+    }
+
     private fun pickSubstitute(main: MainActivity, page: View, labelId: Int) {
         page.findViewById<View>(labelId).performClick()
         ShadowLooper.idleMainLooper()
@@ -188,13 +203,8 @@ class InteractTest {
     @Test
     fun anOpinionOnAMatchEventShowsAmongEveryonesOpinions() = TestBackend.use {
         val main = startAtHome()
-        // Nothing in the app opens it yet (jobs.md); it takes the match as the other interaction screens do.
-        main.navController.navigate(R.id.shareOpinionPagerFragment, bundleOf("MATCH_EXTRA" to storedMatch("m7")))
-        TestBackend.waitUntil { (main.shownFragment<YourOpinionsFragment>()?.view?.findViewById<MaterialSpinner>(R.id.spnEvent)?.listView?.adapter?.count ?: 0) > 1 }
-        val yours = main.shownFragment<YourOpinionsFragment>()!!.requireView()
-        val events = yours.findViewById<MaterialSpinner>(R.id.spnEvent)
-        events.expand()
-        events.listView.performItemClick(null, 0, 0)
+        val yours = openYourOpinions(main)
+        pickFirstTopic(yours)
         (yours.findViewById<View>(R.id.et_your_opinion) as EditText).setText("What a save by the keeper")
         yours.findViewById<View>(R.id.btn_submit).performClick()
         TestBackend.waitUntil { listTexts(main.shownFragment<OverallOpinionsFragment>()?.view, R.id.rvOpinions).contains("What a save by the keeper") }
@@ -209,9 +219,7 @@ class InteractTest {
         main.navController.navigate(R.id.sharePicturePagerFragment, bundleOf("MATCH_EXTRA" to storedMatch("m7")))
         TestBackend.waitUntil { (main.pages<SharePictureFragment>().firstOrNull()?.view?.findViewById<MaterialSpinner>(R.id.spnEvent)?.listView?.adapter?.count ?: 0) > 1 }
         val share = main.pages<SharePictureFragment>().first().requireView()
-        val events = share.findViewById<MaterialSpinner>(R.id.spnEvent)
-        events.expand()
-        events.listView.performItemClick(null, 0, 0)
+        pickFirstTopic(share)
         main.grantPictureLibrary()
         share.findViewById<View>(R.id.btnSelectFromLibrary).performClick()
         main.answerGalleryWithAPicture()
@@ -240,15 +248,11 @@ class InteractTest {
     @Test
     fun anOpinionIsSentOnlyWithATopicAndAText() = TestBackend.use {
         val main = startAtHome()
-        main.navController.navigate(R.id.shareOpinionPagerFragment, bundleOf("MATCH_EXTRA" to storedMatch("m7")))
-        TestBackend.waitUntil { (main.shownFragment<YourOpinionsFragment>()?.view?.findViewById<MaterialSpinner>(R.id.spnEvent)?.listView?.adapter?.count ?: 0) > 1 }
-        val yours = main.shownFragment<YourOpinionsFragment>()!!.requireView()
+        val yours = openYourOpinions(main)
         val submit = yours.findViewById<View>(R.id.btn_submit)
         (yours.findViewById<View>(R.id.et_your_opinion) as EditText).setText("No topic chosen yet")
         assertFalse(submit.isEnabled)
-        val events = yours.findViewById<MaterialSpinner>(R.id.spnEvent)
-        events.expand()
-        events.listView.performItemClick(null, 0, 0)
+        pickFirstTopic(yours)
         assertTrue(submit.isEnabled)
         (yours.findViewById<View>(R.id.et_your_opinion) as EditText).setText(" ")
         assertFalse(submit.isEnabled)

@@ -3,14 +3,11 @@ package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.LocalFullScreenAds;
 
 /** An app open ad. No network is reached, so a load always ends in no fill and none is made. */
 public abstract class AppOpenAd {
@@ -19,8 +16,7 @@ public abstract class AppOpenAd {
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation,
                             AppOpenAdLoadCallback loadCallback) {
-        LoadAdError noFill = new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN, null, null);
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(noFill));
+        LocalFullScreenAds.load(null, loadCallback);
     }
 
     public abstract FullScreenContentCallback getFullScreenContentCallback();

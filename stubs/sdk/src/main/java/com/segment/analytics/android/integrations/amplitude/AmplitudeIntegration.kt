@@ -1,42 +1,17 @@
 // Stand-in for the Segment Amplitude integration (not served by any registry): only the members this app calls.
 package com.segment.analytics.android.integrations.amplitude
 
-import com.segment.analytics.Analytics
-import com.segment.analytics.ValueMap
+import com.segment.analytics.android.integrations.RecordingIntegration
 import com.segment.analytics.integrations.Integration
-import com.segment.analytics.integrations.ScreenPayload
-import com.segment.analytics.integrations.TrackPayload
-import java.util.Collections
 
-/**
- * Segment creates this only when its project settings enable "Amplitude". Nothing is sent to
- * Amplitude: the names of the events and screens it is given are kept, for a test to read
- * (Analytics.onIntegrationReady gives a test the integration itself).
- */
-class AmplitudeIntegration private constructor() : Integration<AmplitudeIntegration>() {
-
-    val trackedEvents: MutableList<String> = Collections.synchronizedList(mutableListOf())
-    val screens: MutableList<String> = Collections.synchronizedList(mutableListOf())
+/** Kept, not sent to Amplitude: see RecordingIntegration. */
+class AmplitudeIntegration private constructor() : RecordingIntegration<AmplitudeIntegration>() {
 
     override fun getUnderlyingInstance(): AmplitudeIntegration = this
-
-    override fun track(track: TrackPayload) {
-        trackedEvents.add(track.event())
-    }
-
-    override fun screen(screen: ScreenPayload) {
-        screens.add(screen.name().orEmpty())
-    }
 
     companion object {
 
         @JvmField
-        val FACTORY: Integration.Factory = object : Integration.Factory {
-
-            override fun create(settings: ValueMap, analytics: Analytics): Integration<*> =
-                AmplitudeIntegration()
-
-            override fun key(): String = "Amplitude"
-        }
+        val FACTORY: Integration.Factory = factory("Amplitude", ::AmplitudeIntegration)
     }
 }
