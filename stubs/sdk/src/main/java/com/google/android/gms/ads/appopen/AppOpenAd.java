@@ -7,7 +7,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LocalFullScreenAds;
+import com.google.android.gms.ads.LocalFullScreenAd;
 
 /** An app open ad. No network is reached, so a load always ends in no fill and none is made. */
 public abstract class AppOpenAd {
@@ -16,7 +16,7 @@ public abstract class AppOpenAd {
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation,
                             AppOpenAdLoadCallback loadCallback) {
-        LocalFullScreenAds.load(null, loadCallback);
+        LocalFullScreenAd.load(null, loadCallback);
     }
 
     public abstract FullScreenContentCallback getFullScreenContentCallback();

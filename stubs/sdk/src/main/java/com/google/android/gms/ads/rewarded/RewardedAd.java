@@ -5,22 +5,16 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LocalFullScreenAds;
-import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.LocalFullScreenAd;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.ResponseInfo;
 
 /**
  * A rewarded ad. No network is reached, so a load ends in no fill, unless a test's own call
  * fillNextLoad() has the next load give an ad made here.
  */
-public class RewardedAd {
+public class RewardedAd extends LocalFullScreenAd {
 
     private static boolean fillNextLoad;
-
-    private final ResponseInfo responseInfo = new ResponseInfo(null);
-    private FullScreenContentCallback fullScreenContentCallback;
 
     private RewardedAd() {
     }
@@ -32,27 +26,12 @@ public class RewardedAd {
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             RewardedAdLoadCallback loadCallback) {
-        LocalFullScreenAds.load(fillNextLoad ? new RewardedAd() : null, loadCallback);
+        load(fillNextLoad ? new RewardedAd() : null, loadCallback);
         fillNextLoad = false;
     }
 
-    public ResponseInfo getResponseInfo() {
-        return responseInfo;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
-        this.fullScreenContentCallback = fullScreenContentCallback;
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener onPaidEventListener) {
-    }
-
     public void show(Activity activity, OnUserEarnedRewardListener onUserEarnedRewardListener) {
-        LocalFullScreenAds.show(fullScreenContentCallback, () -> onUserEarnedRewardListener.onUserEarnedReward(new RewardItem() {
+        showToItsEnd(() -> onUserEarnedRewardListener.onUserEarnedReward(new RewardItem() {
             @Override
             public int getAmount() {
                 return 1;

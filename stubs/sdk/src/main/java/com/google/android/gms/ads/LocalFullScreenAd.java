@@ -4,9 +4,25 @@ package com.google.android.gms.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class LocalFullScreenAds {
+/** The state an interstitial or rewarded ad made here keeps, and the load and show they share. */
+public abstract class LocalFullScreenAd {
 
-    private LocalFullScreenAds() {
+    private final ResponseInfo responseInfo = new ResponseInfo(null);
+    private FullScreenContentCallback fullScreenContentCallback;
+
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
+    }
+
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
+        this.fullScreenContentCallback = fullScreenContentCallback;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener onPaidEventListener) {
     }
 
     /** Answers a load on the main thread: with the ad, or, with none, no fill (no network is reached). */
@@ -20,8 +36,9 @@ public final class LocalFullScreenAds {
         }
     }
 
-    /** Shows an ad to its end: shown, an impression, the reward where it earns one, dismissed. */
-    public static void show(FullScreenContentCallback callback, Runnable reward) {
+    /** Shows the ad to its end: shown, an impression, the reward where it earns one, dismissed. */
+    protected void showToItsEnd(Runnable reward) {
+        FullScreenContentCallback callback = fullScreenContentCallback;
         new Handler(Looper.getMainLooper()).post(() -> {
             callback.onAdShowedFullScreenContent();
             callback.onAdImpression();
