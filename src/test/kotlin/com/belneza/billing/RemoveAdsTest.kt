@@ -29,6 +29,7 @@ class RemoveAdsTest {
         BillingClient.payNextPurchase()
         removeAds.performClick()
         TestBackend.waitUntil { !AdsPreferences(main).showAds }
+        TestBackend.waitUntil { !removeAds.isVisible }
         assertTrue(TestBackend.signIn().adsFree)
         // The settings no longer offer to remove the ads.
         main.navController.navigate(R.id.profileSettingsFragment)

@@ -18,6 +18,11 @@ import com.belneza.ui.match.MatchFragment
 import com.belneza.ui.news.NewsPagerFragment
 import com.belneza.ui.play.PlayPagerFragment
 import com.belneza.openTab
+import com.belneza.all
+import com.belneza.ui.bonus.BonusFragment
+import androidx.core.view.isVisible
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,6 +59,32 @@ class HomeTest {
             TestBackend.waitUntil { main.shown<Fragment>().any { page.isInstance(it) } }
             main.window.decorView.layOut()
         }
+    }
+
+    @Test
+    fun backFromThePlayTabHomeShowsTheHomeToolbarAgain() = TestBackend.use {
+        val main = startAtHome()
+        TestBackend.waitUntil { main.window.decorView.findViewById<View>(R.id.skipBtn) != null }
+        main.window.decorView.findViewById<View>(R.id.skipBtn).performClick()
+        main.openTab(R.id.item_nav_play)
+        TestBackend.waitUntil { main.shown<PlayPagerFragment>().isNotEmpty() }
+        main.openTab(R.id.item_nav_home)
+        TestBackend.waitUntil { main.shown<HomeFragment>().isNotEmpty() }
+        assertTrue(main.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.iv_howItWorks)?.isVisible == true)
+    }
+
+    @Test
+    fun aNewUsersGuideStartsAgainBackFromThePlayTabsBonus() = TestBackend.use {
+        val main = startAtHome()
+        val skips = { main.window.decorView.all(View::class.java).count { it.id == R.id.skipBtn } }
+        TestBackend.waitUntil { skips() == 1 }
+        main.openTab(R.id.item_nav_play)
+        TestBackend.waitUntil { main.shown<PlayPagerFragment>().isNotEmpty() }
+        main.shownFragment<PlayPagerFragment>()!!.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 3
+        TestBackend.waitUntil { main.shown<BonusFragment>().isNotEmpty() }
+        main.openTab(R.id.item_nav_home)
+        // The guide the user left open stays, and the new home tab starts it again.
+        TestBackend.waitUntil { skips() == 2 }
     }
 
     @Test

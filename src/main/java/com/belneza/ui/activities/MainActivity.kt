@@ -266,6 +266,8 @@ class MainActivity : LocalizationActivity() {
                 else -> Unit
             }
         }
+        // A paid remove-ads purchase hides the home toolbar's entry at once.
+        viewModel.showAdsMutableLiveData.observe(this) { homeToolbar?.tvRemoveAds?.isVisible = it }
         billingViewModel.billingUiState.observe(this) { state ->
             state?.isSuccess?.let { purchase ->
                 viewModel.purchase(purchase.transactionId, purchase.purchaseTime, purchase.purchaseToken)
@@ -289,8 +291,14 @@ class MainActivity : LocalizationActivity() {
         )
     }
 
+    /** The home toolbar, which HomePagerFragment makes and configureToolbarActions keeps. */
+    private var homeToolbar: ToolbarHomeBinding? = null
+
+    /** While the home tabs show, the home toolbar takes the place of a toolbar that goes (a tab's own). */
     fun removeCustomToolbar(view: View) {
-        if (supportActionBar?.customView === view) supportActionBar?.customView = null
+        if (supportActionBar?.customView !== view) return
+        supportActionBar?.customView = null
+        if (navController.currentDestination?.id == R.id.homePagerFragment) addCustomToolbar(homeToolbar?.root)
     }
 
     fun showActionBar() { supportActionBar?.show() }
@@ -303,6 +311,7 @@ class MainActivity : LocalizationActivity() {
 
     /** The home toolbar's remove-ads entry starts the ads-free purchase; its icon opens how it works. */
     fun configureToolbarActions(binding: ToolbarHomeBinding, showAds: Boolean) {
+        homeToolbar = binding
         binding.ivHowItWorks.setOnClickListener { navController.navigate(R.id.gameRulesFragment) }
         binding.tvRemoveAds.isVisible = showAds
         binding.tvRemoveAds.setOnClickListener {
