@@ -65,6 +65,13 @@ class FavouritesTest {
         TestBackend.waitUntil { main.navController.currentDestination?.id == R.id.favoriteTeamsFragment }
         assertEquals(listOf("l1", "l3"), storedLeagues())
 
+        // she looks a team up and clears the search: the full list is back
+        TestBackend.waitUntil { "Delta Rovers" in main.list(R.id.rv_teams).rowTexts() }
+        val teams = main.list(R.id.rv_teams).adapter!!.itemCount
+        main.type(R.id.et_search, "delta")
+        TestBackend.waitUntil { main.list(R.id.rv_teams).rowTexts() == listOf("Delta Rovers") }
+        main.click(R.id.iv_close_search)
+        TestBackend.waitUntil { main.list(R.id.rv_teams).adapter!!.itemCount == teams }
         main.tap(R.id.rv_teams, "Delta Rovers")
         main.click(R.id.btn_save)
         TestBackend.waitUntil { main.navController.currentDestination?.id == R.id.homePagerFragment }

@@ -11,6 +11,7 @@ import com.belneza.openTab
 import com.belneza.all
 import com.belneza.rows
 import com.belneza.rowWith
+import com.belneza.rowTexts
 import com.belneza.TestBackend
 import com.belneza.ui.activities.MainActivity
 import com.belneza.ui.marketPlace.MarketPlaceFragment
@@ -34,7 +35,7 @@ class MarketPlaceTest {
         lateinit var brands: RecyclerView
         TestBackend.waitUntil {
             val pagerFragment = main.shown<MarketPlacePagerFragment>().firstOrNull()
-            val pager = pagerFragment?.requireView()?.findViewById<ViewPager2>(R.id.viewPager)
+            val pager = pagerFragment?.requireView()?.findViewById<ViewPager2>(R.id.view_pager)
             if (pager != null && pager.currentItem != position && (pager.adapter?.itemCount ?: 0) > position) pager.currentItem = position
             val page = pagerFragment?.childFragmentManager?.findFragmentByTag("f$position") as? MarketPlaceFragment
             page?.view?.findViewById<RecyclerView>(R.id.rvBrands)?.also { brands = it }?.adapter?.itemCount == count
@@ -63,6 +64,14 @@ class MarketPlaceTest {
         val link = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("http://127.0.0.1:${server.port()}/v2/pages/coupon-cu2", link.dataString)
+    }
+
+    @Test
+    fun aCategoryTabShowsOnlyItsOffers() = TestBackend.use {
+        TestBackend.signIn()
+        val main = TestBackend.startMain()
+        main.openTab(R.id.item_nav_market_lace)
+        assertTrue("Match Day Pizza" in brandsAt(main, 2, 1).rowTexts())
     }
 
     @Test

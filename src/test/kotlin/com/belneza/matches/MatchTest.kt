@@ -22,6 +22,7 @@ import com.belneza.ui.match.statistics.MatchStatisticsFragment
 import com.belneza.ui.match.timeline.MatchTimelineFragment
 import com.google.android.material.tabs.TabLayout
 import com.belneza.api.Result
+import com.belneza.vo.GroupStandings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,6 +83,8 @@ class MatchTest {
         TestBackend.waitUntil { itemCount(main.shownFragment<MatchStandingsFragment>()?.view, R.id.rv_standings) > 0 }
         val standings = main.shownFragment<MatchStandingsFragment>()!!.requireView()
         val row = standings.findViewById<RecyclerView>(R.id.rv_standings).layOut().findViewHolderForAdapterPosition(0)!!.itemView
+        val first = (storedMatch("m1").leagueStanding!!.groupStandings[0] as GroupStandings).teamStandings[0]
+        assertTrue(row.texts().toString(), row.texts().containsAll(listOf(first.team.name, first.standingsPoints)))
         row.findViewById<View>(R.id.tvTeamName).performClick()
         TestBackend.waitUntil { main.navController.currentDestination?.id == R.id.teamsPagerFragment }
     }

@@ -34,8 +34,11 @@ import com.belneza.vo.Round
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.jaredrummler.materialspinner.MaterialSpinner
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** Signs in sara, starts MainActivity and opens the Play tab of the bottom navigation. */
@@ -135,6 +139,19 @@ class PlayTabTest {
         assertEquals("1", row.findViewById<EditText>(R.id.etAwayTeamScore).text.toString())
         val stored = storedMatch("m19").userPrematch!!
         assertEquals(listOf(2, 1), listOf(stored.homePredictScore, stored.awayPredictScore))
+    }
+
+    @Test
+    fun aDatePickedInThePredictCalendarShowsThatDaysMatchesAndTheAppStaysOpen() = TestBackend.use {
+        val main = openPlayPage(0)
+        TestBackend.waitUntil { main.findFragment<PredictFragment>()?.view != null }
+        main.findFragment<PredictFragment>()!!.requireView().findViewById<View>(R.id.ibCalendar).performClick()
+        ShadowLooper.idleMainLooper()
+        val calendar = ShadowDialog.getLatestDialog()
+        calendar.findViewById<MaterialCalendarView>(R.id.cv_calendar).setSelectedDate(Calendar.getInstance().apply { add(Calendar.DATE, 2) })
+        calendar.findViewById<View>(R.id.tv_ok).performClick()
+        TestBackend.waitUntil { rowWithAll(main.findFragment<PredictFragment>()?.view, R.id.rvMatches, "Atlas Lions Club", "Pyramid United") != null }
+        assertFalse(main.isFinishing)
     }
 
     @Test

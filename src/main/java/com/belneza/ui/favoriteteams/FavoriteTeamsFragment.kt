@@ -265,10 +265,12 @@ class FavoriteTeamsFragment : BaseFragment(), Paginate.Callbacks {
                     count: Int,
                 ) {
                     // An empty or blank query shows the save button and fetches the unfiltered
-                    // list. Any other text shows the close icon and restarts paging from a cleared
+                    // list. Any other text shows the close icon. Both restart paging from a cleared
                     // adapter, so filtered results never mix with earlier pages.
                     if (s.isEmpty() || s.isBlank()) {
                         UiUtils.showViews(binding.btnSave)
+                        viewModel.resetPaging()
+                        teamsAdapter.clearAllItems()
                         viewModel.fetchTeamsList()
                     } else {
                         UiUtils.showViews(binding.ivCloseSearch)

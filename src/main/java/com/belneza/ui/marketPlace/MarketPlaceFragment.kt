@@ -47,8 +47,8 @@ class MarketPlaceFragment : BaseFragment(), Paginate.Callbacks {
         val category = arguments?.getParcelable<MarketCategory?>(Companion.CATEGORY_EXTRA)
         // The first page is fetched here rather than in onCreateView, so a view recreated from the
         // back stack does not fetch it again.
-        viewModel.getCoupons(requireActivity())
         viewModel.category = category
+        viewModel.getCoupons(requireActivity())
     }
 
     override fun onCreateView(

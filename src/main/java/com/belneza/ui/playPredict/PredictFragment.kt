@@ -190,11 +190,8 @@ class PredictFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
         dateCalendarDialog = DateCalendarDialog()
         dateCalendarDialog.init(requireContext()) { date ->
             viewModel.currentDate = DateUtils.formatDate(date)
-            // Both branches reload the list; only dates within two days of today also pop back
-            // with goBack().
             if (isDateVisibleInDaysBar(date)) {
                 reloadMatchesList()
-                goBack()
             } else {
                 reloadMatchesList()
             }

@@ -25,8 +25,8 @@ class StandingsAdapter(standings: ArrayList<TeamStandings>, private val onTeamCl
         // The cast holds because getItemViewHolder always builds the holder from
         // CellStandingsBinding.
         with(holder.viewBinding as CellStandingsBinding) {
-            setVariable(BR.item, currentItem)
-            setVariable(BR.isLastItem, isLastItem(position))
+            setVariable(BR.standing, currentItem)
+            setVariable(BR.lastPosition, isLastItem(position))
 
             val context = root.context
             val teamVD = UiUtils.getDrawable(context, R.drawable.ic_team_flag_place_holder_14dp)
