@@ -22,6 +22,8 @@ import com.belneza.ui.communitychat.CommunityChatFragment
 import com.belneza.ui.communitychat.CommunityDetailsFragment
 import com.belneza.ui.communitychat.CommunityPostDetailsFragment
 import com.linkedin.android.spyglass.ui.MentionsEditText
+import com.google.gson.JsonParser
+import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -87,6 +89,9 @@ class CommunityTest {
         follow(details)
         assertEquals(true, community("co1").isFollowed)
         assertEquals(true, community("co1").isNotificationsTurnedOn)
+        // the header shows the server's follower count and notifications on
+        TestBackend.waitUntil { header.followerCount.text.toString() == "${community("co1").followers} followers" }
+        assertEquals(R.drawable.notification_inactive_icon, shadowOf(header.notificationActive.drawable).createdFromResId)
 
         header.notificationActive.performClick()
         TestBackend.waitUntil { community("co1").isNotificationsTurnedOn == false && !header.notificationActive.isSelected }
@@ -127,7 +132,7 @@ class CommunityTest {
     }
 
     @Test
-    fun aPostShowsItsRepliesAndTakesAReplyMentioningAUser() = TestBackend.use {
+    fun aPostShowsItsRepliesAndTakesAReplyMentioningAUser() = TestBackend.use { server ->
         TestBackend.signIn()
         val main = TestBackend.startMain()
         val details = openNileCity(main)
@@ -142,6 +147,7 @@ class CommunityTest {
         assertTrue(replies.rowTexts().contains("Number 9, no doubt."))
 
         val comment = post.requireView().findViewById<MentionsEditText>(R.id.et_comment)
+        comment.requestFocus()
         comment.setText("@O")
         comment.setSelection(2)
         comment.text!!.insert(2, "m")
@@ -153,6 +159,9 @@ class CommunityTest {
 
         TestBackend.waitUntil { replies("co1", "cp1").size == 2 }
         assertEquals("Omar Goal is my pick", replies("co1", "cp1").last().text)
+        val stored = JsonParser.parseString(URL("http://127.0.0.1:${server.port()}/v2/communities/co1/posts/cp1/comments").readText())
+            .asJsonObject["data"].asJsonObject["comments"].asJsonArray.last().asJsonObject
+        assertEquals("[{\"user\":\"u2\",\"startIndex\":0,\"endIndex\":8}]", stored["mentionedUsers"].toString())
         TestBackend.waitUntil { post.postsAdapter?.itemCount == 2 }
     }
 

@@ -11,6 +11,7 @@ import androidx.paging.cachedIn
 import com.belneza.api.Event
 import com.belneza.api.Result
 import com.belneza.api.requests.community.CreateCommunityPostRequest
+import com.belneza.api.requests.community.MentionedUserItem
 import com.belneza.api.responses.UserFollowResponse
 import com.belneza.api.responses.community.CommunitiesItem
 import com.belneza.api.responses.community.CommunityChatData
@@ -238,7 +239,13 @@ class CommunityChatViewModel(
     fun createPost(request: CreateCommunityPostRequest) {
         viewModelScope.launch(Dispatchers.IO) {
             _createPostResultLiveData.postValue(Result.Loading(true))
-            when (val response = communityRepository.createPost(request)) {
+            // The mentions go with the post and are cleared after each attempt, as CreatePostVM does;
+            // a mention collected twice at the same place goes once.
+            val mentions = mentionedUsersList.distinct().map { MentionedUserItem(it.userId, it.startIndex, it.endIndex) }
+            val response = communityRepository.createPost(request.copy(mentionedUsers = mentions))
+            mentionedUsersIdsList.clear()
+            mentionedUsersList.clear()
+            when (response) {
                 is Result.Success -> {
                     // The whole response object is posted rather than its payload.
                     _createPostResultLiveData.postValue(Result.Success(response))

@@ -179,9 +179,23 @@ class CommunityDetailsFragment : BaseGuestLoginRequestFragment() {
                     community?.isFollowed = result.data?.following
                     binding.communityHeaderLayout.community = community
                     binding.communityHeaderLayout.executePendingBindings()
+                    // A follow also changes the follower count and the notification state; the
+                    // server's community has both.
+                    community?.id?.let { viewModel.showCommunity(it) }
                 }
                 is Result.Error -> handleErrorResponse(result.error)
                 is Result.Loading -> handleLoading(result.show)
+            }
+        }
+        viewModel.showCommunityResultLiveData.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> {
+                    community = result.data?.community ?: community
+                    binding.communityHeaderLayout.community = community
+                    binding.communityHeaderLayout.executePendingBindings()
+                }
+                is Result.Error -> handleErrorResponse(result.error)
+                is Result.Loading -> Unit
             }
         }
         viewModel.toggleNotificationLiveData.observe(viewLifecycleOwner) { result ->

@@ -639,7 +639,9 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
     }
 
     private fun uploadPostData() {
-        // Text is read at send time, not when the asset was picked, so later edits are included.
+        // Text and its mentions are read at send time, not when the asset was picked, so later
+        // edits are included.
+        retrieveMentionListFromText()
         request?.apply {
             postText = binding.etComment.text?.toString()
             topicList = emptyList()

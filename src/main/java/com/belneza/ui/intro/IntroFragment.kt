@@ -73,6 +73,7 @@ class IntroFragment : BaseFragment() {
         setupViewPager()
         setupTabLayout()
         setupGetStartedBtn()
+        setupGetStartedBtnLongClick()
         setupOnTabPageScrolled()
     }
 
