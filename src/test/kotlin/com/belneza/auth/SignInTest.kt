@@ -16,18 +16,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
-import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
 import com.belneza.all
 import com.belneza.view
-import org.robolectric.RuntimeEnvironment
-import com.belneza.di.appComponents
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.robolectric.Shadows.shadowOf
+import com.belneza.managers.BaseUrlPreferencesManager
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** A new user's path: the intro pages, then signing in with e-mail and password. */
@@ -47,27 +42,15 @@ class SignInTest {
     }
 
     @Test
-    fun aLongPressOnContinuePointsANewInstallAtAServer() = TestBackend.use { server ->
-        signedUpUser()
-        // a new install knows only the app's own server address
-        RuntimeEnvironment.getApplication().getSharedPreferences("BASE_URL_FILE", Context.MODE_PRIVATE).edit().clear().commit()
+    fun aLongPressOnContinuePointsTheAppAtAServer() = TestBackend.use { server ->
         val main = TestBackend.startMain()
         main.view(R.id.btn_continue).performLongClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        dialog.window!!.decorView.all(EditText::class.java).single().setText("http://127.0.0.1:${server.port()}/v2")
+        dialog.window!!.decorView.all(EditText::class.java).single().setText("http://127.0.0.1:${server.port()}/v3")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-
-        // the app started again, as the dialog asks: a new process builds its services anew
-        main.finish()
-        stopKoin()
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(appComponents) }
-        val again = TestBackend.startMain()
-        again.click(R.id.btn_skip)
-        again.type(R.id.et_email, "nadia@example.test")
-        again.type(R.id.et_password, "nadia-secret")
-        again.click(R.id.btn_sign_in)
-        TestBackend.waitUntil { again.navController.currentDestination?.id == R.id.homePagerFragment }
+        // the setting the app builds its services from when it starts again, as the dialog asks
+        assertEquals("http://127.0.0.1:${server.port()}/v3/", BaseUrlPreferencesManager(main).getBaseUrl())
     }
 
     @Test

@@ -82,6 +82,7 @@ class MarketPlaceTest {
         brandsAt(main, 0, 3)
         val banners = main.shown<MarketPlacePagerFragment>().first().requireView().findViewById<BannerViewPager>(R.id.bvpBanner)
             .all(RecyclerView::class.java).first()
+        TestBackend.waitUntil { (banners.adapter?.itemCount ?: 0) > 0 }
         banners.rows().first().all(android.widget.ImageView::class.java).first { it.id == R.id.ivBanner }.performClick()
         TestBackend.waitUntil { main.findViewById<android.widget.TextView>(R.id.tvPromoCode)?.text?.toString() == "KIT20" }
     }
