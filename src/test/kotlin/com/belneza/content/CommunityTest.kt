@@ -93,10 +93,12 @@ class CommunityTest {
         TestBackend.waitUntil { header.followerCount.text.toString() == "${community("co1").followers} followers" }
         assertEquals(R.drawable.notification_inactive_icon, shadowOf(header.notificationActive.drawable).createdFromResId)
 
+        // each tap turns them off or on, and the icon shows the server's state
         header.notificationActive.performClick()
-        TestBackend.waitUntil { community("co1").isNotificationsTurnedOn == false && !header.notificationActive.isSelected }
+        TestBackend.waitUntil { shadowOf(header.notificationActive.drawable).createdFromResId == R.drawable.notification_silent_icon }
+        assertEquals(false, community("co1").isNotificationsTurnedOn)
         header.notificationActive.performClick()
-        TestBackend.waitUntil { header.notificationActive.isSelected }
+        TestBackend.waitUntil { shadowOf(header.notificationActive.drawable).createdFromResId == R.drawable.notification_inactive_icon }
         assertEquals(true, community("co1").isNotificationsTurnedOn)
     }
 

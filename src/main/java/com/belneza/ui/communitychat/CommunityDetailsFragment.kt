@@ -200,8 +200,12 @@ class CommunityDetailsFragment : BaseGuestLoginRequestFragment() {
         }
         viewModel.toggleNotificationLiveData.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> binding.communityHeaderLayout.notificationActive.isSelected =
-                    result.data?.isNotificationsTurnedOn == true
+                is Result.Success -> {
+                    binding.communityHeaderLayout.notificationActive.isSelected =
+                        result.data?.isNotificationsTurnedOn == true
+                    // The header draws its icon from the community; the server's has the new state.
+                    community?.id?.let { viewModel.showCommunity(it) }
+                }
                 is Result.Error -> handleErrorResponse(result.error)
                 is Result.Loading -> Unit
             }
