@@ -37,9 +37,9 @@ class TestBelnezaApp : BelnezaApp(), TestLifecycleApplication {
             "project-settings-plan-$segmentTag",
             "{\"integrations\":{\"Segment.io\":{},\"Firebase\":{\"enabled\":true},\"Amplitude\":{\"enabled\":true}},\"timestamp\":${System.currentTimeMillis()}}"
         ).commit()
-        // A call left over from the previous test (a late background answer) may have made the
-        // PreferencesManager again on that test's app, with its signed-in user; this app makes its own.
-        preferencesInstance.set(null, null)
+        // PreferencesManager keeps the first app it was given, and a call left over from the previous
+        // test (a late background answer) may make it on that test's app; this app makes its own.
+        PreferencesManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         PreferencesManager.getInstance(this)
         super.onCreate()
     }
@@ -59,9 +59,5 @@ class TestBelnezaApp : BelnezaApp(), TestLifecycleApplication {
         Analytics::class.java.getDeclaredField("integrations").apply { isAccessible = true }.let { integrations ->
             if (integrations.get(segment) == null) integrations.set(segment, emptyMap<String, Any>())
         }
-        // PreferencesManager keeps the first app it was given; the next test's app is a new one.
-        preferencesInstance.set(null, null)
     }
-
-    private val preferencesInstance = PreferencesManager::class.java.getDeclaredField("instance").apply { isAccessible = true }
 }
