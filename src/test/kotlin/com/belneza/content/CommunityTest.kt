@@ -86,6 +86,8 @@ class CommunityTest {
 
         val details = openNileCity(main)
         val header = details.binding.communityHeaderLayout
+        // the first load shows the count with its word, as after a follow
+        assertEquals("${community("co1").followers} followers", header.followerCount.text.toString())
         follow(details)
         assertEquals(true, community("co1").isFollowed)
         assertEquals(true, community("co1").isNotificationsTurnedOn)

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.view.View
 import androidx.viewpager.widget.ViewPager
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.belneza.click
 import com.belneza.shown
 import com.belneza.ui.allmatches.AllMatchesFragment
@@ -44,15 +45,10 @@ class AllMatchesTest {
         val main = startAtHome()
         main.click(R.id.mbAllMatchesSchedule)
         TestBackend.waitUntil { main.shownFragment<AllMatchesPagerFragment>() != null }
-        main.findViewById<View>(R.id.ibCalendar).performClick()
-        ShadowLooper.idleMainLooper()
-        val calendar = ShadowDialog.getLatestDialog()
-        val inTwoDays = Calendar.getInstance().apply { add(Calendar.DATE, 2) }
-        calendar.findViewById<MaterialCalendarView>(R.id.cv_calendar).setSelectedDate(inTwoDays)
-        calendar.findViewById<View>(R.id.tv_ok).performClick()
-        ShadowLooper.idleMainLooper()
+        pickInTheCalendar(Calendar.getInstance().apply { add(Calendar.DATE, 2) }, main.findViewById(R.id.ibCalendar))
         val days = main.shownFragment<AllMatchesPagerFragment>()!!.requireView().findViewById<ViewPager>(R.id.view_pager)
-        assertEquals(2, days.currentItem)
+        // Today is the third day of the bar, so today + 2 is the fifth.
+        assertEquals(4, days.currentItem)
         lateinit var texts: List<String>
         // That day: Nile City FC (a favourite team of Sara's) at home, and a cup match.
         val expected = listOf("My favorite teams", "Nile City FC", "Red Sea Wanderers", "Egypt: Continental Cup 2024/2025", "Atlas Lions Club", "Pyramid United")
@@ -64,5 +60,37 @@ class AllMatchesTest {
         }
         // Each group's header comes right before its own matches.
         assertEquals(expected, texts.filter { it in expected })
+    }
+
+    @Test
+    fun yesterdayPickedOnTheScreenOfADateOutsideTheDaysBarShowsYesterdaysMatches() = TestBackend.use {
+        val main = startAtHome()
+        main.click(R.id.mbAllMatchesSchedule)
+        TestBackend.waitUntil { main.shownFragment<AllMatchesPagerFragment>() != null }
+        pickInTheCalendar(Calendar.getInstance().apply { add(Calendar.DATE, -5) }, main.findViewById(R.id.ibCalendar))
+        // A date outside the days bar opens its own screen; its calendar sends yesterday back to the bar.
+        TestBackend.waitUntil { main.shown<AllMatchesPagerFragment>().isEmpty() && main.shown<AllMatchesFragment>().isNotEmpty() }
+        pickInTheCalendar(Calendar.getInstance().apply { add(Calendar.DATE, -1) }, main.findViewById(R.id.ibCalendar))
+        lateinit var texts: List<String>
+        runCatching {
+            TestBackend.waitUntil {
+                // the day the user sees: the days bar's current page (or, where yesterday is last year, the date screen)
+                val days = main.shown<AllMatchesPagerFragment>().firstOrNull()?.view?.findViewById<ViewPager>(R.id.view_pager)
+                val day = days?.let { (it.adapter as FragmentStatePagerAdapter).getItem(it.currentItem) } ?: main.shown<AllMatchesFragment>().firstOrNull()
+                texts = listTexts(day?.view, R.id.rv_leagues)
+                texts.contains("Pyramid United")
+            }
+        }
+        // Yesterday: Oasis Athletic - Sinai Stars, and Pyramid United - Sahara Sporting in the cup.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Oasis Athletic", "Sinai Stars", "Pyramid United", "Sahara Sporting")))
+    }
+
+    private fun pickInTheCalendar(date: Calendar, calendarButton: View) {
+        calendarButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val calendar = ShadowDialog.getLatestDialog()
+        calendar.findViewById<MaterialCalendarView>(R.id.cv_calendar).setSelectedDate(date)
+        calendar.findViewById<View>(R.id.tv_ok).performClick()
+        ShadowLooper.idleMainLooper()
     }
 }

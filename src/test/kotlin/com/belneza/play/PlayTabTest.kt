@@ -148,7 +148,7 @@ class PlayTabTest {
         main.findFragment<PredictFragment>()!!.requireView().findViewById<View>(R.id.ibCalendar).performClick()
         ShadowLooper.idleMainLooper()
         val calendar = ShadowDialog.getLatestDialog()
-        calendar.findViewById<MaterialCalendarView>(R.id.cv_calendar).setSelectedDate(Calendar.getInstance().apply { add(Calendar.DATE, 2) })
+        calendar.findViewById<MaterialCalendarView>(R.id.cv_calendar).setSelectedDate(Calendar.getInstance())
         calendar.findViewById<View>(R.id.tv_ok).performClick()
         TestBackend.waitUntil { rowWithAll(main.findFragment<PredictFragment>()?.view, R.id.rvMatches, "Atlas Lions Club", "Pyramid United") != null }
         assertFalse(main.isFinishing)

@@ -89,9 +89,10 @@ class AllMatchesPagerFragment : BaseFragment() {
     private fun setupDatesList(date: Date) {
         val calendar: Calendar = Calendar.getInstance()
         calendar.time = date
+        calendar.add(Calendar.DATE, -TODAY_MATCH_INDEX)
 
-        // Builds seven consecutive days starting at the given date, e.g. starting Monday gives
-        // Monday through the following Sunday.
+        // Builds seven consecutive days with the given date on the third page (TODAY_MATCH_INDEX),
+        // e.g. a Wednesday gives Monday through the following Sunday.
         for (day in 0 until NUMBER_OF_DATES) {
             dateList.add(formatDate(calendar.time))
             calendar.add(Calendar.DATE, 1)

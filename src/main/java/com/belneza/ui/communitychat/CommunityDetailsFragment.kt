@@ -165,7 +165,7 @@ class CommunityDetailsFragment : BaseGuestLoginRequestFragment() {
                 is Result.Success -> {
                     result.data?.cards?.filterNotNull()?.let { cardsAdapter?.submitList(it) }
                     result.data?.followersCount?.let {
-                        binding.communityHeaderLayout.followerCount.text = it.toString()
+                        binding.communityHeaderLayout.followerCount.text = getString(R.string.followers, it.toString())
                     }
                 }
                 is Result.Error -> handleErrorResponse(result.error)

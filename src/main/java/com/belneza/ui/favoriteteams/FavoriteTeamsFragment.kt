@@ -264,16 +264,18 @@ class FavoriteTeamsFragment : BaseFragment(), Paginate.Callbacks {
                     before: Int,
                     count: Int,
                 ) {
-                    // Paging restarts from a cleared adapter, so filtered results never mix with
-                    // earlier pages. An empty or blank query shows the save button and fetches the
-                    // unfiltered list. Any other text shows the close icon.
-                    viewModel.resetPaging()
-                    teamsAdapter.clearAllItems()
+                    // An empty or blank query shows the save button and fetches the unfiltered
+                    // list. Any other text shows the close icon. Both restart paging from a cleared
+                    // adapter, so filtered results never mix with earlier pages.
                     if (s.isEmpty() || s.isBlank()) {
                         UiUtils.showViews(binding.btnSave)
+                        viewModel.resetPaging()
+                        teamsAdapter.clearAllItems()
                         viewModel.fetchTeamsList()
                     } else {
                         UiUtils.showViews(binding.ivCloseSearch)
+                        viewModel.resetPaging()
+                        teamsAdapter.clearAllItems()
                         viewModel.fetchTeamsList(s.toString())
                     }
                 }

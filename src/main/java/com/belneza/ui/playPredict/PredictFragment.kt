@@ -26,6 +26,8 @@ import com.belneza.utils.show
 import com.belneza.utils.adsprovider.InterstitialAdProvider
 import com.belneza.vo.Match
 import com.paginate.Paginate
+import java.util.Calendar
+import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class PredictFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
@@ -188,7 +190,13 @@ class PredictFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
         dateCalendarDialog = DateCalendarDialog()
         dateCalendarDialog.init(requireContext()) { date ->
             viewModel.currentDate = DateUtils.formatDate(date)
-            reloadMatchesList()
+            // Both branches reload the list, a date within two days of today as any other; the
+            // predict screen stays open (it has no screen of its own to go back from).
+            if (isDateVisibleInDaysBar(date)) {
+                reloadMatchesList()
+            } else {
+                reloadMatchesList()
+            }
         }
     }
 
@@ -199,6 +207,25 @@ class PredictFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
         matchesAdapter.clearAllItems()
         viewModel.fetchMatchesList()
     }
+
+    private fun isDateVisibleInDaysBar(date: Date): Boolean {
+        val calendar = Calendar.getInstance()
+
+        // Get the current day of year and year for comparison
+        val currentDay = calendar[Calendar.DAY_OF_YEAR]
+        val currentYear = calendar[Calendar.YEAR]
+
+        // Set the calendar to the selected date to extract its details
+        calendar.time = date
+
+        // Get the day of year and year of the selected date
+        val selectedDay = calendar[Calendar.DAY_OF_YEAR]
+        val selectedYear = calendar[Calendar.YEAR]
+
+        // Now check if the difference between the two days is within +2 or -2
+        return (selectedDay in (currentDay - 2)..(currentDay + 2) && currentYear == selectedYear)
+    }
+
 
     override fun onLoadMore() {
         // Page 1 is loaded by reloadMatchesList(), so the paginator must not trigger a second
