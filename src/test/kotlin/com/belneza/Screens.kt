@@ -2,6 +2,9 @@ package com.belneza
 
 import android.os.Looper
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import java.util.Calendar
 import java.io.File
 import android.net.Uri
 import android.graphics.Bitmap
@@ -118,5 +121,15 @@ fun MainActivity.answerGalleryWithAPicture() {
     val file = File(cacheDir, "picked.png")
     file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     shadowOf(this).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    ShadowLooper.idleMainLooper()
+}
+
+/** Picks the date in the calendar dialog the button opens, and confirms it, as the user does. */
+fun pickInTheCalendar(date: Calendar, calendarButton: View) {
+    calendarButton.performClick()
+    ShadowLooper.idleMainLooper()
+    val calendar = ShadowDialog.getLatestDialog()
+    calendar.findViewById<MaterialCalendarView>(R.id.cv_calendar).setSelectedDate(date)
+    calendar.findViewById<View>(R.id.tv_ok).performClick()
     ShadowLooper.idleMainLooper()
 }

@@ -5,6 +5,7 @@ import com.belneza.shownFragment
 import com.belneza.startAtHome
 import com.belneza.listTexts
 import com.belneza.TestBackend
+import com.belneza.pickInTheCalendar
 import com.belneza.ui.allmatches.LiveMatchesFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
@@ -16,10 +17,7 @@ import com.belneza.click
 import com.belneza.shown
 import com.belneza.ui.allmatches.AllMatchesFragment
 import com.belneza.ui.allmatches.AllMatchesPagerFragment
-import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import java.util.Calendar
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,14 +81,5 @@ class AllMatchesTest {
         }
         // Yesterday: Oasis Athletic - Sinai Stars, and Pyramid United - Sahara Sporting in the cup.
         assertTrue(texts.toString(), texts.containsAll(listOf("Oasis Athletic", "Sinai Stars", "Pyramid United", "Sahara Sporting")))
-    }
-
-    private fun pickInTheCalendar(date: Calendar, calendarButton: View) {
-        calendarButton.performClick()
-        ShadowLooper.idleMainLooper()
-        val calendar = ShadowDialog.getLatestDialog()
-        calendar.findViewById<MaterialCalendarView>(R.id.cv_calendar).setSelectedDate(date)
-        calendar.findViewById<View>(R.id.tv_ok).performClick()
-        ShadowLooper.idleMainLooper()
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belneza.R
 import com.belneza.matches.storedMatch
 import com.belneza.TestBackend
+import com.belneza.pickInTheCalendar
 import com.belneza.api.Result
 import com.belneza.currentFragment
 import com.belneza.findFragment
@@ -34,7 +35,6 @@ import com.belneza.vo.Round
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.jaredrummler.materialspinner.MaterialSpinner
-import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,7 +46,6 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** Signs in sara, starts MainActivity and opens the Play tab of the bottom navigation. */
@@ -145,11 +144,7 @@ class PlayTabTest {
     fun aDatePickedInThePredictCalendarShowsThatDaysMatchesAndTheAppStaysOpen() = TestBackend.use {
         val main = openPlayPage(0)
         TestBackend.waitUntil { main.findFragment<PredictFragment>()?.view != null }
-        main.findFragment<PredictFragment>()!!.requireView().findViewById<View>(R.id.ibCalendar).performClick()
-        ShadowLooper.idleMainLooper()
-        val calendar = ShadowDialog.getLatestDialog()
-        calendar.findViewById<MaterialCalendarView>(R.id.cv_calendar).setSelectedDate(Calendar.getInstance())
-        calendar.findViewById<View>(R.id.tv_ok).performClick()
+        pickInTheCalendar(Calendar.getInstance(), main.findFragment<PredictFragment>()!!.requireView().findViewById(R.id.ibCalendar))
         TestBackend.waitUntil { rowWithAll(main.findFragment<PredictFragment>()?.view, R.id.rvMatches, "Atlas Lions Club", "Pyramid United") != null }
         assertFalse(main.isFinishing)
     }
