@@ -20,6 +20,7 @@ import com.belneza.currentFragment
 import com.belneza.layOut
 import com.belneza.view
 import com.belneza.rowTexts
+import com.belneza.rows
 import com.belneza.rowWith
 import com.belneza.shown
 import com.belneza.text
@@ -106,8 +107,12 @@ class ProfileTest {
 
     @Test
     fun myProfileTabsShowActivityPointsHistoryAndTeams() = TestBackend.use {
-        val (main, _) = startAtMyProfile()
-        assertTrue(tabList(main, 0, R.id.rv_profile_activity).adapter!!.itemCount > 0)
+        val (main, me) = startAtMyProfile()
+        // each activity card shows the teams of the match the server sends with it
+        val sent = runBlocking { (users.fetchProfileActivityList(me.id, 1) as Result.Success).data!!.data!!.activities }
+        val cards = tabList(main, 0, R.id.rv_profile_activity).rows().filter { it.findViewById<View>(R.id.tvHomeTeam) != null }
+        assertEquals(sent.map { it.match!!.home.name to it.match!!.away.name },
+            cards.map { it.findViewById<TextView>(R.id.tvHomeTeam).text.toString() to it.findViewById<TextView>(R.id.tvAwayTeam).text.toString() })
 
         val pager = (main.currentFragment() as ProfilePagerFragment).requireView().findViewById<ViewPager>(R.id.view_pager)
         pager.currentItem = 1

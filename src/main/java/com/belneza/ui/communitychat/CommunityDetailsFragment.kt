@@ -19,6 +19,7 @@ import com.belneza.ui.communitychat.adapter.CommunityPostsAdapter
 import com.belneza.ui.communitychat.utils.communityConstraints
 import com.belneza.ui.communitychat.utils.logPostShared
 import com.belneza.utils.IntentUtils
+import com.belneza.utils.formatNumber
 import com.belneza.utils.paging.PageLoadStateAdapter
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -165,7 +166,7 @@ class CommunityDetailsFragment : BaseGuestLoginRequestFragment() {
                 is Result.Success -> {
                     result.data?.cards?.filterNotNull()?.let { cardsAdapter?.submitList(it) }
                     result.data?.followersCount?.let {
-                        binding.communityHeaderLayout.followerCount.text = getString(R.string.followers, it.toString())
+                        binding.communityHeaderLayout.followerCount.text = getString(R.string.followers, it.formatNumber())
                     }
                 }
                 is Result.Error -> handleErrorResponse(result.error)

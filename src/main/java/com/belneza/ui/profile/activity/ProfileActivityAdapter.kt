@@ -49,7 +49,7 @@ class ProfileActivityAdapter(private val onActivityItemClickListener: OnItemClic
     }
 
     private fun setupProfileActivityContent(binding: CellProfileActivityBinding, currentItem: ProfileActivity, position: Int) {
-        binding.setVariable(BR.activity, currentItem)
+        binding.setVariable(BR.profileActivity, currentItem)
 
         // The score is only touched when the activity belongs to a match
         if (currentItem.match != null) {
