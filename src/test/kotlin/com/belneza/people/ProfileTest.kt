@@ -110,7 +110,10 @@ class ProfileTest {
         val (main, me) = startAtMyProfile()
         // each activity card shows the teams of the match the server sends with it
         val sent = runBlocking { (users.fetchProfileActivityList(me.id, 1) as Result.Success).data!!.data!!.activities }
-        val cards = tabList(main, 0, R.id.rv_profile_activity).rows().filter { it.findViewById<View>(R.id.tvHomeTeam) != null }
+        val list = tabList(main, 0, R.id.rv_profile_activity)
+        // the list shows a loading row until the activities come
+        lateinit var cards: List<View>
+        TestBackend.waitUntil { list.rows().filter { it.findViewById<View>(R.id.tvHomeTeam) != null }.also { cards = it }.size == sent.size }
         assertEquals(sent.map { it.match!!.home.name to it.match!!.away.name },
             cards.map { it.findViewById<TextView>(R.id.tvHomeTeam).text.toString() to it.findViewById<TextView>(R.id.tvAwayTeam).text.toString() })
 
