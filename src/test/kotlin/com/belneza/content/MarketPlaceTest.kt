@@ -11,7 +11,7 @@ import com.belneza.openTab
 import com.belneza.all
 import com.belneza.rows
 import com.belneza.rowWith
-import com.belneza.rowTexts
+import com.belneza.texts
 import com.belneza.TestBackend
 import com.belneza.ui.activities.MainActivity
 import com.belneza.ui.marketPlace.MarketPlaceFragment
@@ -67,11 +67,21 @@ class MarketPlaceTest {
     }
 
     @Test
-    fun aCategoryTabShowsOnlyItsOffers() = TestBackend.use {
-        TestBackend.signIn()
+    fun aCategoryTabShowsOnlyItsOffersAndAllShowsItsRowsAgainOnReturn() = TestBackend.use {
+        TestBackend.signIn("omar@example.test", "secret2")
         val main = TestBackend.startMain()
         main.openTab(R.id.item_nav_market_lace)
-        assertTrue("Match Day Pizza" in brandsAt(main, 2, 1).rowTexts())
+        brandsAt(main, 0, 3)
+        val tabs = main.shown<MarketPlacePagerFragment>().first().requireView().all(TabLayout::class.java).first()
+        val offers = setOf("Kit Store", "Match Day Pizza", "Away Trips")
+        fun shownOffers(position: Int): List<String> =
+            main.shown<MarketPlacePagerFragment>().first().childFragmentManager.findFragmentByTag("f$position")?.view
+                ?.findViewById<RecyclerView>(R.id.rvBrands)?.texts().orEmpty().filter { it in offers }
+        // Each page's list shows its rows on screen, as the window lays them out, after a touch on its tab.
+        tabs.getTabAt(3)!!.select()
+        TestBackend.waitUntil { shownOffers(3) == listOf("Away Trips") }
+        tabs.getTabAt(0)!!.select()
+        TestBackend.waitUntil { shownOffers(0).firstOrNull() == "Kit Store" }
     }
 
     @Test

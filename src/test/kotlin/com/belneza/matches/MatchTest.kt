@@ -1,5 +1,6 @@
 package com.belneza.matches
 
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.belneza.listTexts
 import com.belneza.clickRow
 import com.belneza.TestBackend
 import com.belneza.ui.awardedpoints.AwardedPointsFragment
+import com.belneza.ui.customview.StateProgressBar
 import com.belneza.ui.home.HomeFragment
 import com.belneza.ui.match.MatchFragment
 import com.belneza.ui.match.lineups.MatchLineupsPagerFragment
@@ -73,7 +75,13 @@ class MatchTest {
         main.showMatchTab(3)
         TestBackend.waitUntil { main.shownFragment<MatchStatisticsFragment>() != null }
         TestBackend.waitUntil { main.shownFragment<MatchStatisticsFragment>()!!.requireView().texts().contains("Ball possession") }
-        assertTrue(main.shownFragment<MatchStatisticsFragment>()!!.requireView().texts().containsAll(listOf("45%", "55%")))
+        val stats = main.shownFragment<MatchStatisticsFragment>()!!.requireView()
+        assertTrue(stats.texts().containsAll(listOf("45%", "55%")))
+        // The away side leads possession; both bars still draw their share in a colour.
+        val possession = stats.findViewById<View>(R.id.incBallPossession)
+        for (bar in listOf(R.id.homeProgressBar, R.id.awayProgressBar)) {
+            assertTrue(Color.alpha(possession.findViewById<StateProgressBar>(bar).progressReachedColor) > 0)
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.belneza.notifications
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -17,6 +18,7 @@ import com.belneza.startAtHome
 import com.belneza.ui.activities.MainActivity
 import com.belneza.ui.activities.MainViewModel
 import com.belneza.ui.activities.SplashActivity
+import com.belneza.ui.bonus.BonusFragment
 import com.belneza.ui.match.MatchFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
@@ -64,6 +66,18 @@ class NotificationsTest {
         TestBackend.waitUntil { main.matchTitle() == "Nile City FC - Delta Rovers" }
         val tabs = main.shownFragment<MatchFragment>()!!.requireView().findViewById<ViewPager2>(R.id.view_pager)
         assertEquals(2, tabs.currentItem)
+    }
+
+    @Test
+    fun aLinkToAPlayTabShowsThatTabsPageWhileTheAppRuns() = TestBackend.use {
+        TestBackend.signIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestBackend.waitUntil { controller.get().navController.currentDestination?.id == R.id.homePagerFragment }
+        controller.newIntent(tappedNotification("title" to "Bonus", "deeplink" to "belneza://PlayPage_Bonustab"))
+        // The page on screen: the bonus page's holder lies at the pager's left edge.
+        TestBackend.waitUntil {
+            controller.get().shownFragment<BonusFragment>()?.view?.let { it.isShown && (it.parent as View).left == 0 } == true
+        }
     }
 
     @Test

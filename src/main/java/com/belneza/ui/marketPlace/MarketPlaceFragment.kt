@@ -124,6 +124,9 @@ class MarketPlaceFragment : BaseFragment(), Paginate.Callbacks {
 
     override fun onResume() {
         super.onResume()
+        // The pager resumes a page once it is idle; a layout the list asked for while its page was
+        // scrolled out of the window is asked for again here, so the rows show.
+        binding.rvBrands.requestLayout()
         // The event is sent on the IO dispatcher because reading the cached user goes to
         // preferences. The guest flag is omitted when no user is cached.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {

@@ -125,16 +125,16 @@ class PlayPagerFragment : BaseFragment() {
         when (tab) {
             NavigationScreen.PLAY_PAGE_PREDICT_TAP -> {
                 // Index 2 below is the rankings page, reached through the winners tab value.
-                binding.viewPager.currentItem = 0
+                binding.viewPager.setCurrentItem(0, false)
             }
             NavigationScreen.PLAY_PAGE_FANTASY_TAP -> {
-                binding.viewPager.currentItem = 1
+                binding.viewPager.setCurrentItem(1, false)
             }
             NavigationScreen.PLAY_PAGE_WINNERS_TAP -> {
-                binding.viewPager.currentItem = 2
+                binding.viewPager.setCurrentItem(2, false)
             }
             NavigationScreen.PLAY_PAGE_BONUS_TAP -> {
-                binding.viewPager.currentItem = 3
+                binding.viewPager.setCurrentItem(3, false)
             }
             else -> {
                 // Do nothing for other cases
