@@ -73,10 +73,8 @@ public class BR {
   public static final int userProfile = 64;
   public static final int userRateGoal = 65;
   public static final int view = 66;
-  public static final int activity = 67;
   public static final int isLastItem = 68;
   public static final int isLastPosition = 69;
-  public static final int item = 70;
   public static final int lastItem = 71;
   public static final int transferItem = 72;
   public static final int userData = 73;

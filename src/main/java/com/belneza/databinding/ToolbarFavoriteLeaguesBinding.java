@@ -3,7 +3,6 @@ package com.belneza.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -22,12 +21,12 @@ public final class ToolbarFavoriteLeaguesBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     @NonNull
-    public final ImageButton btnBack;
+    public final TextView btnBack;
 
     @NonNull
     public final TextView tvTitle;
 
-    private ToolbarFavoriteLeaguesBinding(@NonNull RelativeLayout rootView, @NonNull ImageButton btnBack,
+    private ToolbarFavoriteLeaguesBinding(@NonNull RelativeLayout rootView, @NonNull TextView btnBack,
             @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.btnBack = btnBack;
@@ -62,7 +61,7 @@ public final class ToolbarFavoriteLeaguesBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_back;
-            ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
+            TextView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }

@@ -17,6 +17,7 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -289,6 +290,14 @@ class MainActivity : LocalizationActivity() {
         supportActionBar?.setCustomView(
             view, ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
+    }
+
+    /** The action bar's start inset as the theme gives it. */
+    private val toolbarStartInset by lazy { findViewById<Toolbar>(R.id.toolbar).contentInsetStart }
+
+    /** A toolbar with a band of its own runs to the left edge; the others keep the start inset. */
+    fun setToolbarToEdge(toEdge: Boolean) = findViewById<Toolbar>(R.id.toolbar).run {
+        setContentInsetsRelative(if (toEdge) 0 else toolbarStartInset, contentInsetEnd)
     }
 
     /** The home toolbar, which HomePagerFragment makes and configureToolbarActions keeps. */

@@ -50,6 +50,7 @@ abstract class BaseFragment: Fragment() {
         } else {
             setToolbar()
         }
+        getMainActivity()?.setToolbarToEdge(setToolbarBlueBlackBackground())
         handleBottomNavigation()
         setDrawerState()
         setWindowBackground()
