@@ -15,6 +15,7 @@ import com.belneza.ui.activities.SplashActivity
 import com.belneza.vo.User
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -84,6 +85,14 @@ object TestBackend {
                 .cacheBaseUrl("http://127.0.0.1:${server.port()}/v2/")
             return block(server)
         } finally {
+            // The app's requests still on their way are answered and handed to its screens before the
+            // server stops, so that no answer of this test reaches the next one.
+            val calls = get<OkHttpClient>(OkHttpClient::class.java).dispatcher
+            repeat(3) {
+                waitUntil { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
             server.stop()
         }
     }
