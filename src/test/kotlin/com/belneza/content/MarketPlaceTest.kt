@@ -19,7 +19,6 @@ import com.belneza.ui.marketPlace.MarketPlacePagerFragment
 import com.google.android.material.tabs.TabLayout
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
