@@ -190,7 +190,9 @@ public class CellGoalStatisticsBindingImpl extends CellGoalStatisticsBinding {
 
 
                 // read tv_assist_by.getResources().getString(R.string.cell_goal_statistics_tv_assisted_by, goalStatistics.assistPlayer.name)
-                assistedByText = tvAssistBy.getResources().getString(R.string.cell_goal_statistics_tv_assisted_by, assistPlayerName);
+                if (assistPlayerName != null) {
+                    assistedByText = tvAssistBy.getResources().getString(R.string.cell_goal_statistics_tv_assisted_by, assistPlayerName);
+                }
 
             if(pMatchAway != null) {
                 // read goalStatistic.match.away.name
