@@ -124,6 +124,10 @@ public class ItemTeamPlayerLayoutBindingImpl extends ItemTeamPlayerLayoutBinding
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlayerName, player.getName());
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followerCount, String.valueOf(player.getFollowersCount() != null ? player.getFollowersCount() : 0));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryName, player.getCountry() != null ? player.getCountry().getName() : null);
+            } else {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlayerName, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followerCount, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryName, null);
             }
         }
     }
