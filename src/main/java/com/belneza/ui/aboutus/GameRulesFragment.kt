@@ -156,9 +156,8 @@ class GameRulesFragment : BaseFragment() {
         val fullText =
             getString(R.string.layout_game_rules_match_discussion_subtitle, like, points)
 
-        // Here a match at index 0 is also treated as not found, so points at the very start of the
-        // text falls back to the last-character range.
-        val index = fullText.lastIndexOf(points).takeIf { it > 0 } ?: (fullText.length - 1)
+        // As above, a points string missing from the text falls back to the last-character range.
+        val index = fullText.lastIndexOf(points).takeIf { it >= 0 } ?: (fullText.length - 1)
         val spannable = UiUtils.getColorSpannableText(
             binding.root.context,
             fullText,
@@ -169,7 +168,7 @@ class GameRulesFragment : BaseFragment() {
 
         // Runs on the already coloured spannable, so the points colour and the bold "like" styling
         // end up on one text.
-        val indexLike = fullText.lastIndexOf(like).takeIf { it > 0 } ?: (fullText.length - 1)
+        val indexLike = fullText.lastIndexOf(like).takeIf { it >= 0 } ?: (fullText.length - 1)
         val spannableFont = UiUtils.getFontColorSpannableText(
             binding.root.context,
             spannable,
