@@ -69,6 +69,19 @@ class NotificationsTest {
     }
 
     @Test
+    fun theLinkedScreenIsNotOpenedAgainWhenTheActivityIsMadeAgain() = TestBackend.use {
+        TestBackend.signIn()
+        val intent = tappedNotification("title" to "Lineups", "deeplink" to "belneza://MatchPage_LineupsTab?MatchID=m1")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        TestBackend.waitUntil { controller.get().matchTitle() == "Nile City FC - Delta Rovers" }
+        // as on a rotation: the restored back stack holds the match once
+        controller.recreate()
+        TestBackend.waitUntil { controller.get().matchTitle() == "Nile City FC - Delta Rovers" }
+        val stack = controller.get().navController.currentBackStack.value.map { it.destination.id }
+        assertEquals(1, stack.count { it == R.id.matchFragment })
+    }
+
+    @Test
     fun aLinkToAPlayTabShowsThatTabsPageWhileTheAppRuns() = TestBackend.use {
         TestBackend.signIn()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

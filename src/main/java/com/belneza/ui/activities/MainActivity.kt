@@ -150,7 +150,7 @@ class MainActivity : LocalizationActivity() {
             }
         }
         navController.setGraph(graph, startArguments)
-        if (preferencesManager.isUserLoggedIn()) {
+        if (savedInstanceState == null && preferencesManager.isUserLoggedIn()) {
             intent.getStringExtra(FirebaseMessagingService.NOTIFICATION_DEEP_LINK_KEY)?.let { openDeepLink(it) }
         }
     }
