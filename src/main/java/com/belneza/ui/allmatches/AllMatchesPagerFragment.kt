@@ -190,6 +190,7 @@ class AllMatchesPagerFragment : BaseFragment() {
             dateList.clear()
             fragmentList.clear()
             setupDatesList(date = Calendar.getInstance().time)
+            selectedIndex = TODAY_MATCH_INDEX
             setupFragmentsList(null)
             setupViewPager()
             setupTablayout()
@@ -244,6 +245,7 @@ class AllMatchesPagerFragment : BaseFragment() {
         dateList.clear()
         fragmentList.clear()
         setupDatesList(date = calendar.time)
+        selectedIndex = TODAY_MATCH_INDEX
         setupFragmentsList(null)
         setupViewPager()
         setupTablayout()
@@ -316,6 +318,7 @@ class AllMatchesPagerFragment : BaseFragment() {
 
             override fun onPageSelected(pos: Int) {
                 configureSegmentScreenBasedOnPosition(pos)
+                selectedIndex = pos
                 mainActivity?.viewModel?.selectedDate = dateList[pos]
                 setTodayAndMonthStates(dateList[pos])
             }
