@@ -62,9 +62,13 @@ class AllMatchesViewModel(private val app: Application, private val matchesRepos
     }
 
     fun resetPaging() {
-        pageNumber = 1
-        leagues.clear()
-        allItemsLoaded = false
+        synchronized(leagues) {
+            fetchMatchesJob.cancel()
+            loading = false
+            pageNumber = 1
+            leagues.clear()
+            allItemsLoaded = false
+        }
     }
 
     fun reloadMatchesList() {
@@ -86,6 +90,7 @@ class AllMatchesViewModel(private val app: Application, private val matchesRepos
 
         viewModelScope.launch(coroutineContext) {
             val result = fetchMatches(date, pageNumber)
+            if (!isActive) return@launch
 
             if (result.isSuccess()) {
                 val data =
@@ -93,10 +98,11 @@ class AllMatchesViewModel(private val app: Application, private val matchesRepos
                         ?: MatchesListResponse.MatchesListData(listOf(), listOf())
                 // A page with fewer than 25 matches is taken as the last one, so paging stops
                 // without asking for an empty page.
-                allItemsLoaded = data.matches.isEmpty() || data.matches.size < 25
-                val groupedLeagues = groupMatches(pageNumber, data)
-                leagues.addAll(groupedLeagues)
-                pageNumber++
+                val groupedLeagues = synchronized(leagues) {
+                    if (!isActive) return@launch
+                    allItemsLoaded = data.matches.isEmpty() || data.matches.size < 25
+                    groupMatches(pageNumber, data).also { leagues.addAll(it); pageNumber++ }
+                }
                 loading = false
                 val event = Event(groupedLeagues)
                 _currentLeaguesResult.postValue(Result.Success(event))
@@ -163,9 +169,9 @@ class AllMatchesViewModel(private val app: Application, private val matchesRepos
                 // running, so it cannot interleave with paging.
                 if (leagues.isNotEmpty() && !loading && pageNumber > 1) {
                     val date = currentDate ?: DateUtils.formatDate(Calendar.getInstance().time)
-                    // The last argument is (pageNumber - 1) * 25 rather than a page number; with
-                    // three pages loaded, pageNumber is 4 and 75 is passed.
-                    val result = matchesRepository.fetchMatchesList(date, liveMatches, supportedMatches, (pageNumber - 1) * 25)
+                    // The last argument is the page loaded most recently; with three pages
+                    // loaded, pageNumber is 4 and page 3 is fetched.
+                    val result = matchesRepository.fetchMatchesList(date, liveMatches, supportedMatches, pageNumber - 1)
                     if (result.isSuccess()) {
                         withContext(Dispatchers.Default) {
                             val matches = (result as Result.Success<MatchesListResponse>).data?.data?.matches
@@ -179,6 +185,7 @@ class AllMatchesViewModel(private val app: Application, private val matchesRepos
 
                             // Items are swapped in place, so order, headers and ads stay as they
                             // are, and only matches present in the response are replaced.
+                            synchronized(leagues) {
                             val newLeagues = leagues.map {
                                 var leagueItem: Any = it
                                 (it as? Match)?.let { match ->
@@ -197,6 +204,7 @@ class AllMatchesViewModel(private val app: Application, private val matchesRepos
                                 if (!loading && pageNumber > 1 && isActive) {
                                     _reloadedMatchesEveryXTimeResult.postValue(Event(ArrayList(leagues)))
                                 }
+                            }
                             }
                         }
                     }
