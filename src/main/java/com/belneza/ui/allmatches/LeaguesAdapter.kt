@@ -1,6 +1,7 @@
 package com.belneza.ui.allmatches
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import com.belneza.R
@@ -59,6 +60,8 @@ class LeaguesAdapter(
                 if (!match.finished && !match.isLive && fromTeams) {
                     tvDate.text = match.getDate(tvDate.context)
                     tvDate.show()
+                } else {
+                    tvDate.visibility = View.GONE
                 }
             }
         }
