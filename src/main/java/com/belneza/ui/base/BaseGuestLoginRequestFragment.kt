@@ -53,7 +53,7 @@ abstract class BaseGuestLoginRequestFragment : BaseFragment(),
                     socialId = account.id ?: "",
                     socialToken = account.idToken ?: "",
                     deviceId = getDeviceId(),
-                    profilePicUrl = account.photoUrl.toString(),
+                    profilePicUrl = account.photoUrl?.toString(),
                     socialProvider = SocialLoginSocialProvider.google
                 )
             },
