@@ -373,8 +373,8 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
                 } else binding.btnFollowUnFollow.show()
             }
 
-            // Only an explicit false shows the inactive icon; a null reaction is shown as liked.
-            if (it.userReaction == false) {
+            // Only an explicit true shows the active icon; a null reaction is shown as not liked.
+            if (it.userReaction != true) {
                 binding.ivLike.setImageResource(R.drawable.ic_thumbs_up_inactive)
             } else {
                 binding.ivLike.setImageResource(R.drawable.ic_thumbs_up_active)
@@ -705,10 +705,17 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
         })
     }
 
+    override fun onStart() {
+        super.onStart()
+        // The watcher is registered once per start; removing first keeps a single registration.
+        binding.etComment.removeMentionWatcher(mentionListener)
+        binding.etComment.addMentionWatcher(mentionListener)
+    }
+
     override fun onStop() {
         super.onStop()
-        // The watcher added in handleUserMentionSearch is removed here; once stopped, mention
-        // additions and deletions no longer update the view model.
+        // The watcher is removed here; while stopped, mention additions and deletions no longer
+        // update the view model until onStart adds it again.
         binding.etComment.removeMentionWatcher(mentionListener)
     }
 
