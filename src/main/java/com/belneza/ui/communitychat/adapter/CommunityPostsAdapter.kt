@@ -145,10 +145,10 @@ class CommunityPostsAdapter(
                 topicsAdapter.submitList(post.topics)
             }
 
-            // A null userReaction shows the active icon here. Only an explicit false shows the
-            // inactive one.
-            if (post.userReaction == false) binding.ivLike.setImageResource(R.drawable.ic_thumbs_up_inactive)
-            else binding.ivLike.setImageResource(R.drawable.ic_thumbs_up_active)
+            // A null userReaction shows the inactive icon here. Only an explicit true shows the
+            // active one.
+            if (post.userReaction == true) binding.ivLike.setImageResource(R.drawable.ic_thumbs_up_active)
+            else binding.ivLike.setImageResource(R.drawable.ic_thumbs_up_inactive)
 
             if ((post.commentsCount ?: 0) > 0) binding.tvCommentsCount.show()
             else binding.tvCommentsCount.hide()
@@ -213,10 +213,10 @@ class CommunityPostsAdapter(
      * rows, since one user can own several posts in the list.
      */
     fun handleUserFollowButton(isFollowing: Boolean, userId: String) {
-        snapshot().items.forEach { item ->
-            if (item.user?.id == userId) {
-                item.user?.isFollowing = isFollowing
-                notifyItemChanged(snapshot().items.indexOf(item))
+        snapshot().forEachIndexed { index, item ->
+            if (item?.user?.id == userId) {
+                item?.user?.isFollowing = isFollowing
+                notifyItemChanged(index)
             }
         }
     }
