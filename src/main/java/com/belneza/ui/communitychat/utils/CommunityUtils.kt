@@ -188,7 +188,7 @@ fun Fragment.pageViewEvent(community: CommunitiesItem?){
                 )
             )
         TrackingManager.trackPageView(
-            this::class.java.simpleName,
+            this@pageViewEvent::class.java.simpleName,
             requireContext()
         )
 
