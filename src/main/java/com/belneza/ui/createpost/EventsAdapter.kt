@@ -51,13 +51,15 @@ class EventsAdapter(selectEventListener: OnItemClickListener<Event>) :
     }
 
     override fun updateList(newList: List<Event>) {
+        val oldSize = itemCount
         itemsList.clear()
         itemsList.addAll(newList)
 
         // Read after the list is replaced, so it holds the new size.
         val listSize = itemCount
 
-        // Reports the whole new list as inserted at position 0, even if items were shown before.
+        // Reports the previous items as removed and the whole new list as inserted at position 0.
+        notifyItemRangeRemoved(0, oldSize)
         notifyItemRangeInserted(0, itemCount)
         notifyItemRangeChanged(0, listSize)
     }
