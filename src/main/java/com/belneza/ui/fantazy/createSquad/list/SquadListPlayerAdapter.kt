@@ -25,9 +25,10 @@ class SquadListPlayerAdapter(private val onPlayerClicked: (SquadMember) -> Unit)
         val binding = holder.viewBinding as CellSquadListPlayerBinding
         binding.clRoot.setOnClickListener { onPlayerClicked(currentItem) }
         setupPlayer(binding, currentItem.seasonPlayer?.player)
+        binding.tvPrice.text = null
         currentItem.seasonPlayer?.let {
-            // Price text is only written when a price exists, so a recycled cell with no price
-            // keeps the previous player's text.
+            // Price text is only written when a price exists; a recycled cell with no price
+            // keeps the empty text set above.
             it.price?.let {
                 binding.tvPrice.text = binding.root.context.getString(
                     R.string.player_price,
