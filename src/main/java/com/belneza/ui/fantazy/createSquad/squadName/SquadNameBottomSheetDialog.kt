@@ -14,12 +14,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The name and callback live only in constructor fields, so a fragment recreated by the system
- * cannot restore them.
+ * cannot restore them; it is built through the no-argument constructor with an empty name and a
+ * callback that does nothing.
  */
 class SquadNameBottomSheetDialog(
     private val squadName: String = "",
     private val onNameSubmitted: (String) -> Unit
 ) : BottomSheetDialogFragment() {
+
+    constructor() : this("", {})
 
     private var binding by autoCleared<BottomSheetDialogFragmentSquadNameBinding>()
 
