@@ -320,6 +320,8 @@ class FantasyHomeFragment : BaseGuestLoginRequestFragment() {
         binding.clSquad.show(true)
         binding.clTransferAndFormation.show(false)
         binding.btnCreateOrCompleteSquad.text = getString(R.string.fragment_fantasy_home_btn_complete_squad)
+        binding.btnCreateOrCompleteSquad.show(true)
+        binding.ivSquadStatus.show(false)
         binding.tvSquadTitle.text = squad.name
         binding.tvSquadSubtitle.text = getString(R.string.fragment_fantasy_home_complete_your_squad_subtitle)
     }
@@ -327,6 +329,7 @@ class FantasyHomeFragment : BaseGuestLoginRequestFragment() {
     private fun setCompletedSquadUi() {
         // A completed squad hides the prompt card and exposes the formation and transfer buttons.
         binding.clSquad.show(false)
+        binding.clTransferAndFormation.show(true)
         binding.btnFormation.show(true)
         binding.btnTransfers.show(true)
 
@@ -336,6 +339,8 @@ class FantasyHomeFragment : BaseGuestLoginRequestFragment() {
         binding.clSquad.show(true)
         binding.clTransferAndFormation.show(false)
         binding.btnCreateOrCompleteSquad.text = getString(R.string.fragment_fantasy_home_btn_create_squad)
+        binding.btnCreateOrCompleteSquad.show(true)
+        binding.ivSquadStatus.show(false)
         binding.tvSquadTitle.text = getString(R.string.fragment_fantasy_home_empty_squad_title)
         binding.tvSquadSubtitle.text = getString(R.string.fragment_fantasy_home_empty_squad_subtitle)
     }
