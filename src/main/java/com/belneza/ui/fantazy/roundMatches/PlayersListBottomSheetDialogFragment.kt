@@ -20,6 +20,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class PlayersListBottomSheetDialogFragment(private val playerList: List<Player>?) :
     BottomSheetDialogFragment() {
 
+    constructor() : this(null)
+
     private var binding: BottomSheetDialogFragmentPlayersListBinding by autoCleared()
 
     private var playersAdapter: PlayersListAdapter by autoCleared()
