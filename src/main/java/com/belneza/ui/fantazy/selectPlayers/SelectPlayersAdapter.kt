@@ -44,25 +44,23 @@ class SelectPlayersAdapter(
             setupPlayer(this, currentItem.player)
             setupTeam(this, currentItem.team)
 
-            // Price, selected and points are only written when present, so a reused cell keeps the
-            // previous player's text when these are null.
-            currentItem.price?.let {
-                tvCurrentPrice.text = root.context.getString(
+            // Price, selected and points are cleared when null, so a reused cell shows no text from
+            // the previous player.
+            tvCurrentPrice.text = currentItem.price?.let {
+                root.context.getString(
                         R.string.player_price,
                         it.formatDecimal()
                 )
             }
 
-            currentItem.selected?.let {
-                tvSelected.text = root.context.getString(
+            tvSelected.text = currentItem.selected?.let {
+                root.context.getString(
                         R.string.player_selected,
                         it.formatDecimal()
                 )
             }
 
-            currentItem.totalPoints?.let {
-                tvTotalPoints.text = it.toString()
-            }
+            tvTotalPoints.text = currentItem.totalPoints?.toString()
 
             // The last row hides its bottom separator but keeps its space, so row heights stay
             // equal.
