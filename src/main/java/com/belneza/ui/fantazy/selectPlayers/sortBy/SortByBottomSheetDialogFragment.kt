@@ -21,6 +21,8 @@ class SortByBottomSheetDialogFragment(
     private val selectedSortBy: SortBy?,
     private val onNewSortBySelected: (SortBy?) -> Unit,
 ) : BottomSheetDialogFragment() {
+    constructor() : this(null, {})
+
     override fun getTheme(): Int = R.style.SquadNameBottomSheetDialog
 
     private var binding: BottomSheetDialogFragmentSortByBinding by autoCleared()
