@@ -17,6 +17,7 @@ import com.belneza.ui.activities.MainActivity
 import com.belneza.view
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,10 +55,13 @@ class FavouritesTest {
         main.click(R.id.btn_create_account)
         TestBackend.waitUntil { main.navController.currentDestination?.id == R.id.favoriteLeaguesFragment }
         TestBackend.waitUntil { main.list(R.id.rv_leagues).adapter!!.itemCount == 3 }
-        // she looks the cup up: found alone, it comes picked (so do the leagues with winners); she drops one
+        // she looks the cup up: a search result is not picked for her, so she picks it (the leagues with
+        // winners come picked); she drops one
         main.type(R.id.et_search, "cup")
         TestBackend.waitUntil { main.list(R.id.rv_leagues).rowTexts() == listOf("Continental Cup") }
-        assertTrue(main.list(R.id.rv_leagues).rowWith("Continental Cup").findViewById<View>(R.id.v_selected_league).isSelected)
+        assertFalse(main.list(R.id.rv_leagues).rowWith("Continental Cup").findViewById<View>(R.id.v_selected_league).isSelected)
+        main.tap(R.id.rv_leagues, "Continental Cup")
+        TestBackend.waitUntil { main.list(R.id.rv_leagues).rowWith("Continental Cup").findViewById<View>(R.id.v_selected_league).isSelected }
         main.click(R.id.iv_close_search)
         TestBackend.waitUntil { main.list(R.id.rv_leagues).adapter!!.itemCount == 3 }
         main.tap(R.id.rv_leagues, "Coastal League")

@@ -199,7 +199,7 @@ class FavoriteLeaguesFragment : BaseFragment(), View.OnClickListener {
 
     private fun handleFetchLeaguesSuccess(leagues: List<League>?) {
         leagues?.let {
-            val areAllLeaguesEnabled = isAllLeaguesEnabled(it)
+            val areAllLeaguesEnabled = binding.etSearch.text.isNullOrBlank() && isAllLeaguesEnabled(it)
             // When auto-enable applies, each league is pushed into the view model's favorites
             // before the adapter gets the list, so its switches are drawn against the new
             // favorites.
