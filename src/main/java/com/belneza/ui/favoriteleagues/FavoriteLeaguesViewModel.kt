@@ -139,7 +139,8 @@ class FavoriteLeaguesViewModel(private val app: Application, private val leagues
                 }
 
                 // Leagues with winners are preselected as favorites unless opened from the menu
-                if (!openingFavLeagueScreenFromMenu && league.hasWinners) {
+                if (!openingFavLeagueScreenFromMenu && league.hasWinners &&
+                    !favoriteLeaguesIds.contains(league.id) && !changedLeaguesIds.contains(league.id)) {
                     league.favorite = true
                     favoriteLeaguesIds.add(league.id)
                     favoriteLeaguesList.add(league)
@@ -162,8 +163,10 @@ class FavoriteLeaguesViewModel(private val app: Application, private val leagues
         if (isSearching) return
         leagues?.let {
             it.forEach { league ->
-                favoriteLeaguesIds.add(league.id)
-                favoriteLeaguesList.add(league)
+                if (!favoriteLeaguesIds.contains(league.id) && !changedLeaguesIds.contains(league.id)) {
+                    favoriteLeaguesIds.add(league.id)
+                    favoriteLeaguesList.add(league)
+                }
             }
         }
     }
