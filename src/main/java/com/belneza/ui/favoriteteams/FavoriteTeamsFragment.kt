@@ -36,6 +36,8 @@ class FavoriteTeamsFragment : BaseFragment(), Paginate.Callbacks {
     private lateinit var paginate: Paginate
 
     private var teamsAdapter: TeamsAdapter by autoCleared()
+    private val loadedTeams = ArrayList<Team>()
+    private var lastTeamsResult: Result<List<Team>>? = null
     private var favoriteTeamsAdapter: FavoriteTeamsAdapter by autoCleared()
 
     private val viewModel: FavoriteTeamsViewModel by viewModel()
@@ -112,7 +114,7 @@ class FavoriteTeamsFragment : BaseFragment(), Paginate.Callbacks {
     private fun setupTeamsAdapter() {
         teamsAdapter =
             TeamsAdapter(
-                ArrayList(),
+                ArrayList(loadedTeams),
                 viewModel,
             ) {
                 // When a team is picked from the full list, this scrolls the favorites grid to its
@@ -153,7 +155,10 @@ class FavoriteTeamsFragment : BaseFragment(), Paginate.Callbacks {
                 hideProgress()
                 // The cast assumes the repository delivers an ArrayList. Any other List
                 // implementation throws ClassCastException at this point.
-                res.data?.let { handleGetTeamsSuccessResponse(it as ArrayList<Team>) }
+                if (res !== lastTeamsResult) {
+                    lastTeamsResult = res
+                    res.data?.let { handleGetTeamsSuccessResponse(it as ArrayList<Team>) }
+                }
             }
 
             else -> handleErrorLoadingResponse(res)
@@ -197,6 +202,7 @@ class FavoriteTeamsFragment : BaseFragment(), Paginate.Callbacks {
     }
 
     private fun handleGetTeamsSuccessResponse(teams: ArrayList<Team>) {
+        loadedTeams.addAll(teams)
         teamsAdapter.appendList(teams)
     }
 
@@ -270,11 +276,13 @@ class FavoriteTeamsFragment : BaseFragment(), Paginate.Callbacks {
                     if (s.isEmpty() || s.isBlank()) {
                         UiUtils.showViews(binding.btnSave)
                         viewModel.resetPaging()
+                        loadedTeams.clear()
                         teamsAdapter.clearAllItems()
                         viewModel.fetchTeamsList()
                     } else {
                         UiUtils.showViews(binding.ivCloseSearch)
                         viewModel.resetPaging()
+                        loadedTeams.clear()
                         teamsAdapter.clearAllItems()
                         viewModel.fetchTeamsList(s.toString())
                     }
