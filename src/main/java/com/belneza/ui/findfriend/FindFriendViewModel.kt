@@ -110,10 +110,11 @@ class FindFriendViewModel(app: Application, private val usersRepository: UsersRe
 
     fun resetPaging() {
         // Cancels any in-flight page load and gives later launches a fresh Job, since a cancelled
-        // Job cannot start new coroutines. The cancelled load never clears loading, so it can stay
-        // true.
+        // Job cannot start new coroutines. The cancelled load never clears loading, so it is
+        // cleared here.
         job.cancel()
         job = Job()
+        loading = false
         pageNumber =1
         allItemsLoaded =false
     }
