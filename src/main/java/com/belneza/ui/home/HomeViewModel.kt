@@ -100,9 +100,8 @@ class HomeViewModel(
             val result = matchesRepository.fetchHighlightedMatchesList(date = formatedDate)
 
             if(result.isSuccess()) {
-                // The !! throws if a successful response has no match data, and that exception is
-                // raised inside the coroutine.
-                val matches = (result as Result.Success<MatchesListResponse>).data?.data!!.matches
+                // A successful response with no match data is shown as an empty list.
+                val matches = (result as Result.Success<MatchesListResponse>).data?.data?.matches ?: emptyList()
                 _homeMatchesUiLiveData.postValue(_homeMatchesUiLiveData.value?.copy(
                     isLoading = false,
                     isSuccess = true,
@@ -164,7 +163,7 @@ class HomeViewModel(
 
             if(result.isSuccess()) {
                 val response = (result as Result.Success<PostsListResponse>).data
-                val posts = response?.data?.posts!!
+                val posts = response?.data?.posts ?: emptyList()
 
                 // A page is treated as the last one when it holds fewer than 10 posts; an empty
                 // page also counts. With 10 posts the page number advances, while 9 or 0 posts
