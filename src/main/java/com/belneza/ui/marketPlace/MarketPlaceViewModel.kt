@@ -106,7 +106,8 @@ class MarketPlaceViewModel(
             couponsData?.coupons?.let { newNewsList.addAll(it) }
             _couponsResultLiveData.value?.let { data ->
                 val mAdsList = if (!adsPreferences.showAds) {
-                    couponsData?.coupons
+                    (if (pageNumber != 1) data.coupons.orEmpty() else emptyList()) +
+                        couponsData?.coupons.orEmpty()
                 } else {
                     addNativeAdsInList(newNewsList, activity)
                 }
