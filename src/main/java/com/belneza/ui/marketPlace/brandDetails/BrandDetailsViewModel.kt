@@ -46,7 +46,8 @@ class BrandDetailsViewModel(private val couponsRepository: CouponsRepository) :
                     _couponResulLiveData.postValue(
                         _couponResulLiveData.value?.copy(
                             isLoading = false,
-                            coupon = coupon
+                            coupon = coupon,
+                            error = null
                         )
                     )
                 }
