@@ -1,5 +1,6 @@
 package com.belneza.ui.marketPlace.brandDetails
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -36,11 +37,9 @@ class WebViewFragment : Fragment() {
             false
         )
 
-        // Both colours are turned into hex strings for use in the HTML markup.
-        val backgroundColor =
-            Integer.toHexString(UiUtils.getColor(requireContext(), R.color.white))
+        // The text colour is turned into a #RRGGBB string for use in the HTML markup.
         val titleAndTextColor =
-            Integer.toHexString(UiUtils.getColor(requireContext(), R.color.blue_grey_900))
+            "#%06X".format(0xFFFFFF and UiUtils.getColor(requireContext(), R.color.blue_grey_900))
 
         val htmlContent = arguments?.getString(HTML_CONTENT)
 
@@ -50,7 +49,7 @@ class WebViewFragment : Fragment() {
         binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
         binding.webView.webViewClient = (object : WebViewClient() {
             // Every navigation goes to an external app through ACTION_VIEW and returning true
-            // keeps the WebView on its content; startActivity throws if no app can handle the URL.
+            // keeps the WebView on its content; a URL that no app can handle is ignored.
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
                 request: WebResourceRequest?
@@ -59,14 +58,17 @@ class WebViewFragment : Fragment() {
                 val url = request!!.url
 
                 val intent = Intent(Intent.ACTION_VIEW, url)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
                 return true
             }
         })
         // A null htmlContent is inserted as the literal text "null".
         binding.webView.loadDataWithBaseURL(
             "",
-            "<font color=\"$backgroundColor\" size=\"2\" face=\"sans-serif\">$htmlContent</font>",
+            "<font color=\"$titleAndTextColor\" size=\"2\" face=\"sans-serif\">$htmlContent</font>",
             "text/html",
             "UTF-8",
             ""
