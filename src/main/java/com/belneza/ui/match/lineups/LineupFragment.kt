@@ -83,6 +83,9 @@ class LineupFragment : BaseFragment() {
         startingPlayers.sortBy { it.linePosition }
         // The away team is drawn mirrored, with the goalkeeper row last
         plotPlayers(startingPlayers.reversed(), "${awayFormation.reversed()}1", binding.layoutAwayPlayers, false)
+        // Each bench row pairs a home and an away player; the shorter bench leaves its side empty.
+        val benchRows = maxOf(match.homeBackup!!.size, match.awayBackup!!.size)
+        backupBackPlayersAdapters.updateList((0 until benchRows).map { match.homeBackup!!.getOrNull(it) to match.awayBackup!!.getOrNull(it) })
     }
 
     private fun createPlayerView(parentLayout: ViewGroup): View {
