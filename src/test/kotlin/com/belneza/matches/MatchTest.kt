@@ -98,6 +98,21 @@ class MatchTest {
     }
 
     @Test
+    fun aCupsStandingsKeepATabAStageAfterATeamsPage() = TestBackend.use {
+        val main = openMatch("m17")
+        main.showMatchTab(4)
+        fun stageTabs() = main.shownFragment<MatchStandingsFragment>()?.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount
+        TestBackend.waitUntil { stageTabs() == 2 && itemCount(main.shownFragment<MatchStandingsFragment>()?.view, R.id.rv_group_stage) > 0 }
+        val groups = main.shownFragment<MatchStandingsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rv_group_stage).layOut()
+        (0 until groups.childCount).firstNotNullOf { groups.getChildAt(it).findViewById<View>(R.id.tvTeamName) }.performClick()
+        TestBackend.waitUntil { main.navController.currentDestination?.id == R.id.teamsPagerFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        TestBackend.waitUntil { main.shownFragment<MatchFragment>() != null }
+        main.showMatchTab(4)
+        TestBackend.waitUntil { stageTabs() == 2 }
+    }
+
+    @Test
     fun awardedPointsOfAFinishedMatchShowWhatThePredictionsEarned() = TestBackend.use {
         val main = openMatch("m1")
         val match = main.shownFragment<MatchFragment>()!!.requireView()

@@ -155,8 +155,8 @@ class MatchStandingsFragment : BaseFragment() {
             UiUtils.showViews(binding.tvNotAvailable)
             return
         }
-        // Pages and tabs are built only once per fragment instance; later successful results keep
-        // the existing lists even if the stages change.
+        // Pages are built only once per fragment instance; later successful results keep
+        // the existing lists even if the stages change. Tabs are built once per view.
         if (fragmentList.isEmpty() || titleList.isEmpty()) {
             getCurrentViewModel().stages?.forEach{ standings ->
                 if(standings.hasStandings){
@@ -166,7 +166,8 @@ class MatchStandingsFragment : BaseFragment() {
                 }
                 titleList.add(standings.name)
             }
-
+        }
+        if (binding.tabLayout.tabCount == 0) {
             // The adapter must learn about the new pages before setupWithViewPager, which creates
             // one tab per page; custom tab views need those tabs to exist.
             binding.viewPager.adapter?.notifyDataSetChanged()
@@ -200,8 +201,10 @@ class MatchStandingsFragment : BaseFragment() {
         match.leagueStanding?.let { leagueStanding ->
             UiUtils.hideViews(binding.tvNotAvailable)
             // Only the first group is shown for a normal league. An empty groupStandings list
-            // throws here, and so does a first entry that is not GroupStandings.
-            standingsAdapter.updateList((leagueStanding.groupStandings[0] as GroupStandings).teamStandings)
+            // shows no rows; a first entry that is not GroupStandings throws here.
+            leagueStanding.groupStandings.firstOrNull()?.let {
+                standingsAdapter.updateList((it as GroupStandings).teamStandings)
+            }
         }
     }
 
