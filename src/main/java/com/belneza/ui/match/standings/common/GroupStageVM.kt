@@ -63,8 +63,6 @@ class GroupStageVM(
         }
         _groupStageResultLiveData.postValue(Result.Error(response.error))
       }
-      // This makes isFetched true after any outcome, Client errors included.
-      isFetched = true
     }
   }
 
