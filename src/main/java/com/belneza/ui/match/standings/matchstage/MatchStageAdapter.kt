@@ -70,6 +70,9 @@ class MatchStageAdapter(
         binding.tvHomeTeamScore?.text = "(" + currentItem.homePenalties.toString() + ")"
         binding.tvAwayTeamScore?.text = "(" + currentItem.awayPenalties.toString() + ")"
 
+        binding.tvAwayTeam.setOnClickListener { onTeamClick(currentItem.away.id) }
+        binding.tvHomeTeam.setOnClickListener { onTeamClick(currentItem.home.id) }
+
         setWinnerColor(binding, currentItem)
     }
 
@@ -105,8 +108,8 @@ class MatchStageAdapter(
             binding.tvHomeTeamScore?.text = currentItem.homeScore.toString()
             binding.tvAwayTeamScore?.text = currentItem.awayScore.toString()
         }
-        // Team click listeners are only set on this path, so for PK rows they are never set here
-        // and a recycled view can keep the listener from its earlier item.
+        // Team click listeners are set here and in handlePenalty, so every bind replaces the
+        // listener a recycled view kept from its earlier item.
         binding.tvAwayTeam.setOnClickListener { onTeamClick(currentItem.away.id) }
         binding.tvHomeTeam.setOnClickListener { onTeamClick(currentItem.home.id) }
         setWinnerColor(binding, currentItem)
