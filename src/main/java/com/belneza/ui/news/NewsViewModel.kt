@@ -169,8 +169,9 @@ class NewsViewModel(
 
         val gravite4News = GraviteAdsManager.createBannerPlacement { }
 
-        // Index 3 must exist in the list, otherwise add throws; a page with fewer items gets none.
-        gravite4News?.takeIf { resultantList.size >= 3 }?.let {
+        // Only the first page gets the banner. Index 3 must exist in the list, otherwise add throws;
+        // a page with fewer items gets none.
+        gravite4News?.takeIf { page == 1 && resultantList.size >= 3 }?.let {
             resultantList.add(3, it)
         }
 
