@@ -88,6 +88,7 @@ class PredictMatchesAdapter(
         //Reset on Recycle View
         binding.ivFirstTeamToScore.setImageResource(R.drawable.selector_match_intercat_add_predict_icon)
         binding.ivFirstPlayerToScore.setImageResource(R.drawable.selector_match_intercat_add_predict_icon)
+        binding.ivFirstPlayerToScore.background = null
     }
 
     private fun setScoreEditTexts(binding: CellPlayPredictMatchBinding, currentItem: Match) {
@@ -127,13 +128,15 @@ class PredictMatchesAdapter(
         match: Match,
         binding: CellPlayPredictMatchBinding
     ) {
-        // Result marks are shown only once the match has started. Before kickoff they are left as
-        // they are.
+        // Result marks are shown only once the match has started. Before kickoff they are hidden.
         if ((match.isLive || match.finished)) {
             binding.ivFirstTeamPredictionResult.show()
             binding.ivFirstPlayerPredictionResult.show()
             handleQuestionsPredictionResultTeam(binding, match)
             handleQuestionsPredictionResultPlayer(binding, match)
+        } else {
+            binding.ivFirstTeamPredictionResult.hide()
+            binding.ivFirstPlayerPredictionResult.hide()
         }
     }
 
@@ -143,6 +146,7 @@ class PredictMatchesAdapter(
     ) {
         // A draw choice sets the draw icon. If a team is also set, the team logo load runs
         // afterwards and replaces it.
+        binding.ivFirstTeamToScore.setImageResource(R.drawable.selector_match_intercat_add_predict_icon)
         if (match.userPrematch?.firstTeamToScoreDraw != null) {
             binding.ivFirstTeamToScore.setImageResource(R.drawable.ic_draw)
         }
@@ -165,6 +169,8 @@ class PredictMatchesAdapter(
         binding: CellPlayPredictMatchBinding,
         match: Match
     ) {
+        binding.ivFirstPlayerToScore.setImageResource(R.drawable.selector_match_intercat_add_predict_icon)
+        binding.ivFirstPlayerToScore.background = null
         if (match.userPrematch?.firstPlayerToScoreDraw != null) {
             binding.ivFirstPlayerToScore.setImageResource(R.drawable.ic_draw)
         }
@@ -193,6 +199,7 @@ class PredictMatchesAdapter(
         if (match.userPrematch?.firstPlayerToScoreDraw == null &&
             match.userPrematch?.firstPlayerToScorePlayer == null
         ) {
+            binding.ivFirstPlayerPredictionResult.hide()
             return
         }
 
@@ -217,6 +224,7 @@ class PredictMatchesAdapter(
         if (match.userPrematch?.firstTeamToScoreDraw == null &&
             match.userPrematch?.firstTeamToScoreTeam == null
         ) {
+            binding.ivFirstTeamPredictionResult.hide()
             return
         }
 
