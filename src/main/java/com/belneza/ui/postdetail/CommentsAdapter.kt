@@ -132,8 +132,9 @@ class CommentsAdapter(internal val selectUserListener: OnItemClickListener<User>
     fun addComment(comment: Comment) {
         // Appends at the end; the index is read before insertion, so both calls get the new item's
         // position.
-        itemsList.add(itemCount, comment)
-        notifyItemInserted(itemCount)
+        val position = itemCount
+        itemsList.add(position, comment)
+        notifyItemInserted(position)
     }
 
     override fun getItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): BaseViewHolder {
