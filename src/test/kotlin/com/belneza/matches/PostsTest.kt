@@ -26,6 +26,7 @@ import com.belneza.ui.postdetail.PostDetailFragment
 import com.belneza.ui.posts.PostsFragment
 import com.belneza.ui.posts.PostsPagerFragment
 import com.belneza.vo.PostReactionType
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -128,8 +129,15 @@ class PostsTest {
         val comments = runBlocking { (repository.fetchCommentsList("m7", "po2", 1) as Result.Success).data!!.data!!.comment }
         assertTrue(comments.any { it.content == "Agreed, a strong first half" })
 
+        // a mention begun just before closing: its delayed search comes when the screen is gone, and breaks nothing
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        comment.setText("@Li")
         detail.findViewById<View>(R.id.btn_close).performClick()
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
         main.firstPost().findViewById<View>(R.id.iv_share).performClick()
         TestBackend.waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         // The share sheet offers the post's text.

@@ -56,7 +56,6 @@ import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
 import com.linkedin.android.spyglass.ui.MentionsEditText
 import com.paginate.Paginate
 import com.segment.analytics.Properties
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -72,7 +71,6 @@ class PostDetailFragment(
 
     private val viewModel: PostDetailVM by viewModel()
     private var binding: FragmentPostDetailBinding by autoCleared()
-    private val coroutineScope = CoroutineScope(Dispatchers.Main)
     private val commentsAdapter: CommentsAdapter by lazy { CommentsAdapter(onUserItemClickListener) }
     private val onUserItemClickListener = object : OnItemClickListener<User> {
         override fun onItemClick(view: View, item: User) {
@@ -623,7 +621,7 @@ class PostDetailFragment(
                 // on Dispatchers.Main, so the view calls inside it touch views from the main
                 // thread.
                 if (queryToken.tokenString.length >= 2) {
-                    debounceJob = coroutineScope.launch {
+                    debounceJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         delay(DEBOUNCE_DELAY)
                         viewModel.cancelJob()
                         displaySuggestions(true)
