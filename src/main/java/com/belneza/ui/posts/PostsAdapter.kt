@@ -260,8 +260,12 @@ class PostsAdapter(
             post = currentItem,
             binding.root.context
         )
-        // Only Like entries in totalReactions touch the like views. If none is present, those
-        // views keep whatever visibility and text the recycled holder last had.
+        // The like views start hidden and only Like entries in totalReactions show them, so a
+        // post with no Like entry shows none of them.
+        binding.tvLikedBy.hide()
+        binding.tvLikeName.hide()
+        binding.tvLikesAnd.hide()
+        binding.tvLikesOthers.hide()
         for (reaction in currentItem.totalReactions) {
             if (reaction.type == PostReactionType.Like) {
                 // show make likes is more than 0 otherwise hide
