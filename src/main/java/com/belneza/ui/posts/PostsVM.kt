@@ -290,8 +290,8 @@ class PostsVM(
                 )
             )
         )
-        // This calls the paginated fetch, the same as reloadPostsList.
-        fetchPostsList(activity)
+        // This calls the non-paginated fetch.
+        fetchPostsWithoutPagination(activity)
         fetchEventsWithPosts()
     }
 
@@ -321,6 +321,8 @@ class PostsVM(
 
     fun fetchUsersList() {
         viewModelScope.launch {
+            val previousList =
+                (_postsLiveData.value as? Result.Success)?.data?.peekContent() ?: listOf()
             _postsLiveData.postValue(Result.Loading(true))
             val response =
                 usersRepository.fetchUsersList(
@@ -329,12 +331,10 @@ class PostsVM(
                     page = 1
                 )
             if (response.isSuccess()) {
-                // Posting Loading replaces the stored value, so the read below may no longer see a
-                // Success list and the prior items can be dropped.
+                // The prior items were read before posting Loading replaced the stored value.
                 _postsLiveData.postValue(Result.Loading(false))
                 val usersList = (response as Result.Success).data?.data?.users
-                val listFromLiveData =
-                    (_postsLiveData.value as? Result.Success)?.data?.peekContent() ?: listOf()
+                val listFromLiveData = previousList
                 val newList = ArrayList(listFromLiveData)
                 // An empty string is inserted ahead of the users as a separate list item.
                 newList.add("")
