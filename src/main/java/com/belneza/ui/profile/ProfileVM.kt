@@ -222,10 +222,9 @@ class ProfileVM(
     }
 
     fun fetchUserProfileHistory(scope: CoroutineScope) {
-        // Unlike fetchUserProfile, this needs a loaded User. fetchAllUserProfile starts the
-        // profile request asynchronously, so on a first load with only setUserId, user may still
-        // be null here and history is skipped.
-        val id = user?.id ?: return
+        // Like fetchUserProfile, falls back to the id from setUserId when no User has been loaded
+        // yet, since fetchAllUserProfile starts the profile request asynchronously.
+        val id = user?.id ?: _userId ?: return
         scope.launch(Dispatchers.IO) {
             _profileHistoryResultLiveData.postValue(Result.Loading(true))
             when (val result = usersRepository.fetchUserHistory(id)) {
@@ -236,8 +235,8 @@ class ProfileVM(
     }
 
     fun fetchUserProfileTeams(scope: CoroutineScope) {
-        // Same as history: teams are skipped while user is null.
-        val id = user?.id ?: return
+        // Same as history: falls back to the id from setUserId while user is null.
+        val id = user?.id ?: _userId ?: return
         scope.launch(Dispatchers.IO) {
             _profileTeamsResultLiveData.postValue(Result.Loading(true))
             when (val result = usersRepository.fetchUserProfileTeams(id)) {
