@@ -85,15 +85,19 @@ object TestBackend {
                 .cacheBaseUrl("http://127.0.0.1:${server.port()}/v2/")
             return block(server)
         } finally {
-            // The app's requests still on their way are answered and handed to its screens before the
-            // server stops, so that no answer of this test reaches the next one.
-            val calls = get<OkHttpClient>(OkHttpClient::class.java).dispatcher
-            repeat(3) {
-                waitUntil { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            }
+            // so that no answer of this test reaches the next one
+            answerRequestsOnTheirWay()
             server.stop()
+        }
+    }
+
+    /** The app's requests still on their way are answered and handed to its screens. */
+    fun answerRequestsOnTheirWay() {
+        val calls = get<OkHttpClient>(OkHttpClient::class.java).dispatcher
+        repeat(3) {
+            waitUntil { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
 }

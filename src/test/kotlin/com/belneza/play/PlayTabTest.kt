@@ -179,6 +179,13 @@ class PlayTabTest {
         val ranked = leagueRankings(null).map { it.user.name }
         assertTrue(ranked.isNotEmpty())
         TestBackend.waitUntil { rowWithAll(main.shown<UserRankingsListFragment>().firstOrNull()?.view, R.id.rv_rankings, ranked.first()) != null }
+        // a ranked user's profile and back: the whole list was loaded, so each user still shows once
+        rowWithAll(main.shown<UserRankingsListFragment>().first().view, R.id.rv_rankings, ranked.first())!!.findViewById<View>(R.id.clMain).performClick()
+        TestBackend.waitUntil { main.navController.currentDestination?.id == R.id.profileFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        TestBackend.waitUntil { rowWithAll(main.shown<UserRankingsListFragment>().firstOrNull()?.view, R.id.rv_rankings, ranked.first()) != null }
+        TestBackend.answerRequestsOnTheirWay()
+        assertEquals(ranked.size, main.shown<UserRankingsListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rv_rankings).adapter!!.itemCount)
     }
 
     @Test

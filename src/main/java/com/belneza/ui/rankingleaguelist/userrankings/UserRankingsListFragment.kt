@@ -96,8 +96,11 @@ class UserRankingsListFragment : BaseGuestLoginRequestFragment(),
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so returning to this screen requests the current page again.
-        fetchRankingsList()
+        // Runs on resume until every page is loaded, so a finished list is not requested again;
+        // an empty list, such as one whose load failed, is requested again.
+        if (!viewModel.allItemsLoaded || rankingsListAdapter.itemCount == 0) {
+            fetchRankingsList()
+        }
     }
 
     private fun initUi() {

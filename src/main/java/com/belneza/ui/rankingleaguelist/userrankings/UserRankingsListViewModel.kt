@@ -15,6 +15,8 @@ import com.belneza.ui.base.BaseGuestLoginRequestVM
 import com.belneza.vo.League
 import com.belneza.vo.Season
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -36,6 +38,7 @@ class UserRankingsListViewModel(
     var allItemsLoaded = false
 
     var loading = false
+    private var fetchJob: Job? = null
     var tapPosition: Int? = null
     var league: League? = null
 
@@ -73,7 +76,7 @@ class UserRankingsListViewModel(
             }
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        fetchJob = viewModelScope.launch(Dispatchers.IO) {
             val rankingListResult = usersRepository.fetchLeaguesUsersRankingsList(
                 leagueId = league!!.id,
                 type = rankingsType,
@@ -83,6 +86,8 @@ class UserRankingsListViewModel(
                 month = month,
                 page = pageNumber
             )
+            // A reload cancels this request; its late result must not touch the reset paging.
+            if (!isActive) return@launch
 
             if (rankingListResult.isSuccess()) {
                 // A successful result is assumed to carry response data. A null body or null data
@@ -141,9 +146,11 @@ class UserRankingsListViewModel(
     }
 
     /**
-     * This restarts paging at the first page. The loading flag is left as it is.
+     * This restarts paging at the first page and drops a request that is still running.
      */
     fun resetPagingData() {
+        fetchJob?.cancel()
+        loading = false
         pageNumber = 1
         allItemsLoaded = false
     }
