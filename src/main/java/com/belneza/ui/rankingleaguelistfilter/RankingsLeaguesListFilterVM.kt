@@ -84,7 +84,10 @@ class RankingsLeaguesListFilterVM(
                 viewModelScope.launch(Dispatchers.IO) {
                     when (val response = leaguesRepository.fetchLeagueSeasonMonthsWeeks(league.id, selectedSeason.id)) {
                         is Result.Success -> {
-                            val data = response.data?.data!!
+                            val data = response.data?.data ?: run {
+                                _monthsWeeksResultLiveData.postValue(Result.Success(Unit))
+                                return@launch
+                            }
                             monthsList.addAll(data.months ?: arrayListOf())
                             // A rankingsFilter of "round" fills weeksList; any other value,
                             // including null, fills stagesList.
