@@ -122,15 +122,15 @@ class GoalsAdapter(
     }
 
     /**
-     * A null userRate leaves the stars, title and buttons in their current state. Nothing is
-     * updated until a star is tapped.
+     * A null userRate is shown with no star selected and the prompt to rate as the title, so the
+     * stars, title and buttons always reflect the bound goal.
      */
     private fun updateStarsSelection(
         binding: CellRatePlayerGoalBinding,
         currentItem: Goal,
         shouldShowRatingView: Boolean
     ) {
-        currentItem.userRate?.let {
+        (currentItem.userRate ?: 0).let {
             binding.apply {
                 // Star n is selected when the rating is at least n. For example, a rating of 3
                 // selects stars 1 to 3 and leaves 4 and 5 off.
@@ -140,7 +140,9 @@ class GoalsAdapter(
                 ivStar4.isSelected = it > 3
                 ivStar5.isSelected = it > 4
                 tvRatingStarsTitle.text =
-                    root.context.getString(
+                    if (currentItem.userRate == null)
+                        root.context.getString(R.string.cell_rate_player_goal_tv_rating_stars_title)
+                    else root.context.getString(
                         R.string.rate_player_bottomsheet_tv_rating_title,
                         it
                     )
