@@ -220,15 +220,17 @@ class RateMatchGoalFragment : BaseGuestLoginRequestFragment() {
         if (response is Result.Success) {
             hideProgress()
             response.data?.let {
-                // The tracking model is not cleared after use, so a later success with no new
-                // click would send the previous click's data.
-                rateGoalTrackingModel?.let {
-                    this@RateMatchGoalFragment.rateGoalTracking(it)
+                // The tracking model is cleared after use, so only the tab that started the
+                // rating tracks it and triggers the ad, and only once.
+                rateGoalTrackingModel?.let { model ->
+                    this@RateMatchGoalFragment.rateGoalTracking(model)
+                    rateGoalTrackingModel = null
+                    (parentFragment as RateMatchGoalPagerFragment).triggerInterstitialAd()
                 }
                 goalsAdapter.updateGoal(it)
-                (parentFragment as RateMatchGoalPagerFragment).triggerInterstitialAd()
             }
         } else if (response is Result.Error) {
+            rateGoalTrackingModel = null
             handleErrorResponse(response.error)
         } else if (response is Result.Loading) {
             handleLoading(response)
