@@ -111,24 +111,24 @@ class RecommendSubstituteBottomSheetDialogFragment(
     override fun observeViewModel() {
         super.observeViewModel()
 
-        // In "in" mode the list is rebuilt whenever players emits, but its rows come from a copy
+        // The list is rebuilt whenever either list emits. In "in" mode its rows come from a copy
         // of backupPlayers. In "out" mode the roles are swapped.
         viewModel.players.observe(viewLifecycleOwner) {
-            if (playerIn) {
-                // toList() hands the adapter its own copy, so later changes to the LiveData's list
-                // do not change the shown rows until the next emission.
-                playersAdapter.updateList(viewModel.backupPlayers.value?.toList() ?: emptyList())
-                playersAdapter.updateSelectedPos(getIndexFromPlayerListWithId())
-            }
+            refreshPlayerList()
         }
 
         viewModel.backupPlayers.observe(viewLifecycleOwner) {
-            if (!playerIn) {
-                playersAdapter.updateList(viewModel.players.value?.toList() ?: emptyList())
-                playersAdapter.updateSelectedPos(getIndexFromPlayerListWithId())
-            }
+            refreshPlayerList()
         }
 
+    }
+
+    private fun refreshPlayerList() {
+        val list = if (playerIn) viewModel.backupPlayers.value else viewModel.players.value
+        // toList() hands the adapter its own copy, so later changes to the LiveData's list
+        // do not change the shown rows until the next emission.
+        playersAdapter.updateList(list?.toList() ?: emptyList())
+        playersAdapter.updateSelectedPos(getIndexFromPlayerListWithId())
     }
 
     private fun onPlayerClicked(player: Player) {
