@@ -198,6 +198,12 @@ class InteractTest {
         TestBackend.waitUntil { listTexts(page, R.id.rvHomeOverallSubs).any { it.contains(playerOut) && it.contains(playerIn) } }
         val stored = runBlocking { (get<MatchesRepository>(MatchesRepository::class.java).fetchOverallRecommendations("m7") as Result.Success).data!!.data!! }
         assertTrue(stored.homeRecommendations.any { it.playerOut.name == playerOut && it.playerIn.name == playerIn })
+        // the sent pair is cleared: submit waits for a new pair, and one player is not enough
+        TestBackend.waitUntil { !page.findViewById<View>(R.id.btn_submit).isEnabled }
+        pickSubstitute(main, page, R.id.tvPlayerIn)
+        assertFalse(page.findViewById<View>(R.id.btn_submit).isEnabled)
+        pickSubstitute(main, page, R.id.tvPlayerOut)
+        assertTrue(page.findViewById<View>(R.id.btn_submit).isEnabled)
     }
 
     @Test

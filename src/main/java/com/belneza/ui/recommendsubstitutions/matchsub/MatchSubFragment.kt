@@ -151,6 +151,9 @@ class MatchSubFragment : BaseGuestLoginRequestFragment(), View.OnClickListener {
         }
 
         viewModel.playerIn.observe(viewLifecycleOwner) {
+            updateSubmitStatus(it != null && viewModel.playerOut.value != null)
+            // A cleared choice keeps the hint text.
+            if (it == null) return@observe
             binding.tvPlayerIn.text = it?.name
             binding.ivPlayerIn.loadImage(
                 requireContext(), it?.imgUrl, R.drawable.ic_player_placeholder, true
@@ -158,6 +161,8 @@ class MatchSubFragment : BaseGuestLoginRequestFragment(), View.OnClickListener {
         }
 
         viewModel.playerOut.observe(viewLifecycleOwner) {
+            updateSubmitStatus(it != null && viewModel.playerIn.value != null)
+            if (it == null) return@observe
             binding.tvPlayerOut.text = it?.name
             binding.ivPlayerOut.loadImage(
                 requireContext(), it?.imgUrl, R.drawable.ic_player_placeholder, true
@@ -263,6 +268,7 @@ class MatchSubFragment : BaseGuestLoginRequestFragment(), View.OnClickListener {
     }
 
     private fun clearTextSelectedItems() {
+        viewModel.resetRecommendSubSelectedPlayers()
         showPlayerSubsHints()
         updateSubmitStatus(false)
     }
