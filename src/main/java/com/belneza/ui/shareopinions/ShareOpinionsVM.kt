@@ -21,7 +21,9 @@ import com.belneza.vo.Opinion
 import com.belneza.vo.Player
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ShareOpinionsVM(app: Application, private val matchesRepository: MatchesRepository, authRepository: AuthRepository) :
     BaseGuestLoginRequestVM(app, authRepository) {
@@ -40,6 +42,7 @@ class ShareOpinionsVM(app: Application, private val matchesRepository: MatchesRe
     var loading = false
     var allItemsLoaded = false
     var pageNumber = 1
+    private var overallOpinionsJob: Job? = null
 
     // Separate JVM name avoids clashing with the getter of the selectedEvent property
     @JvmName("getSelectedEventItem")
@@ -74,9 +77,8 @@ class ShareOpinionsVM(app: Application, private val matchesRepository: MatchesRe
                 _shareOpinionResultLiveData.postValue(Result.Loading(true))
                 val result = matchesRepository.shareOpinion(matchId, eventId, opinion)
                 if (result.isSuccess()) {
-                    // The success message is cast to String, so a response without meta.message
-                    // throws inside the coroutine.
-                    _shareOpinionResultLiveData.postValue(Result.Success((result as Result.Success<BaseResponse>).data?.meta?.message as String))
+                    // A response without meta.message is reported as success with an empty message.
+                    _shareOpinionResultLiveData.postValue(Result.Success((result as Result.Success<BaseResponse>).data?.meta?.message ?: ""))
                 } else
                     _shareOpinionResultLiveData.postValue(Result.Error((result as Result.Error<BaseResponse>).error))
             }
@@ -90,8 +92,9 @@ class ShareOpinionsVM(app: Application, private val matchesRepository: MatchesRe
             // instead of requesting the same page twice.
             loading = true
             Log.d("com.test", "fetchOverallOpinionsList> pageNumber>" + pageNumber)
-            viewModelScope.launch(Dispatchers.IO) {
-                val result = matchesRepository.fetchOverallOpinions(matchId, pageNumber)
+            val page = pageNumber
+            overallOpinionsJob = viewModelScope.launch {
+                val result = withContext(Dispatchers.IO) { matchesRepository.fetchOverallOpinions(matchId, page) }
 
                 if (result.isSuccess()) {
                     val opinions = (result as Result.Success<OverallOpinionsListResponse>).data?.data?.opinions
@@ -113,10 +116,11 @@ class ShareOpinionsVM(app: Application, private val matchesRepository: MatchesRe
     }
 
     /**
-     * Resets paging state first; clearing loading lets a reload start even while an earlier
-     * request is still running.
+     * Cancels an earlier request that is still running, then resets paging state so the reload
+     * starts from the first page.
      */
     fun reloadOverallOpinionsList() {
+        overallOpinionsJob?.cancel()
         pageNumber = 1
         loading = false
         allItemsLoaded = false
