@@ -14,7 +14,9 @@ import com.belneza.vo.EventType
 import com.belneza.vo.Match
 import com.belneza.vo.Player
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Keeps the chosen match, the event picked for sharing and the paging state for the match's
@@ -40,6 +42,7 @@ class SharePictureVM(
     var allItemsLoaded = false
     var pageNumber = 1
     var loading = false
+    private var picturesJob: Job? = null
     private val _allPicturesLiveData = MutableLiveData<Result<List<AllPictures>?>>()
     val allPicturesLiveData: LiveData<Result<List<AllPictures>?>> get() = _allPicturesLiveData
 
@@ -77,9 +80,8 @@ class SharePictureVM(
             )
             if (result.isSuccess()) {
                 val successData = (result as Result.Success).data
-                // The cast throws if the response carries no message, so the coroutine fails and
-                // no result is posted.
-                val message = successData?.meta?.message as String
+                // A response without a message is reported as success with an empty message.
+                val message = successData?.meta?.message ?: ""
                 _sharePictureResultLiveData.postValue(Result.Success(message))
             } else {
                 val error = (result as Result.Error).error
@@ -94,8 +96,9 @@ class SharePictureVM(
         // at once, so the same pageNumber is never fetched twice.
         if (loading) return
         loading = true
-        viewModelScope.launch(Dispatchers.IO) {
-            val result = matchesRepository.fetchAllPictures(matchId, pageNumber)
+        val page = pageNumber
+        picturesJob = viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { matchesRepository.fetchAllPictures(matchId, page) }
             if (result.isSuccess()) {
                 val successData = (result as Result.Success).data
                 val pictureList = successData?.data?.photos
@@ -121,8 +124,8 @@ class SharePictureVM(
 
     fun reloadAllPicturesList() {
         pageNumber = 1
-        // Clearing loading lets the reload go through even while an older request is still
-        // running.
+        // Any older request is cancelled and loading is cleared so the reload goes through.
+        picturesJob?.cancel()
         loading = false
         allItemsLoaded = false
         fetchAllPicturesList()
