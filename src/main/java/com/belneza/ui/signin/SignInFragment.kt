@@ -19,7 +19,6 @@ import com.belneza.utils.UiUtils
 import com.belneza.utils.autoCleared
 import com.belneza.utils.getTextValue
 import com.belneza.vo.User
-import com.google.gson.Gson
 import com.segment.analytics.Properties
 
 /**
@@ -184,9 +183,8 @@ class SignInFragment : LoginUsingSocialFragment() {
     private fun handleSuccessResponse(user: User?) {
         hideProgress()
         user?.let {
-            // Writes the whole serialized user, including anything it holds, to logcat on every
-            // successful login.
-            Log.d("com.test", "user>${Gson().toJson(it)}")
+            // Notes each successful login in logcat, without the user's details.
+            Log.d("com.test", "user signed in")
             val preferencesManager = PreferencesManager.getInstance(requireContext())
             // The user is cached before the token update and navigation so the next screens can
             // read it.
