@@ -26,7 +26,6 @@ import com.belneza.utils.setDrawable
 import com.belneza.utils.show
 import com.belneza.vo.Country
 import com.belneza.vo.User
-import com.google.gson.Gson
 import com.segment.analytics.Properties
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -274,7 +273,7 @@ class SignUpFragment : LoginUsingSocialFragment() {
     private fun handleSuccessResponse(user: User?) {
         hideProgress()
         user?.let {
-            Log.d("com.test", "user>" + Gson().toJson(it))
+            Log.d("com.test", "user> logged in")
             val prefData = PreferencesManager.getInstance(requireContext())
             prefData.cacheUser(user)
             updateFcmToken()
@@ -331,14 +330,16 @@ class SignUpFragment : LoginUsingSocialFragment() {
         if (error is ResultException.ApiError) {
             val message = error.message ?: ""
             // API errors are routed to a field by matching a keyword in the server message,
-            // checked in the order Name, Email, Password. A message matching none of them shows
-            // nothing.
+            // checked in the order Name, Email, Password. A message matching none of them is
+            // shown as a general message.
             if (message.contains("Name", true)) {
                 UiUtils.editTextErrorState(binding.etUsername, binding.tvUserNameError, message)
             } else if (message.contains("Email", true)) {
                 UiUtils.editTextErrorState(binding.etEmail, binding.tvEmailError, message)
             } else if (message.contains("Password", true)) {
                 UiUtils.editTextErrorState(binding.etPassword, binding.tvPasswordError, message)
+            } else {
+                showMessage(message)
             }
         } else {
             showMessage(error.messageResource)
@@ -346,7 +347,7 @@ class SignUpFragment : LoginUsingSocialFragment() {
     }
 
     private fun handleSignUpSuccessResponse(user: User) {
-        Log.d("com.test", "user>" + Gson().toJson(user))
+        Log.d("com.test", "user> signed up")
         val prefData = PreferencesManager.getInstance(requireContext())
         prefData.cacheUser(user)
         updateFcmToken()
