@@ -40,6 +40,11 @@ class PlayersStatisticsAdapter(
      */
     private var isFirstTimeLoad: Boolean = false
 
+    /**
+     * Set when a tap expands a row so only the next expanded bind scrolls to it.
+     */
+    private var shouldScrollToExpanded: Boolean = false
+
     override fun bindCurrentItem(holder: BaseViewHolder, currentItem: PlayerStatistics, position: Int) {
         val viewBinding = holder.viewBinding as CellPlayerStatisticsBinding
 
@@ -61,8 +66,11 @@ class PlayersStatisticsAdapter(
             collapse(position, viewBinding)
         } else {
             showExpandedData(viewBinding, currentItem)
-            // Scrolls so an expanded row, whose match list makes it taller, comes into view.
-            recyclerView.smoothScrollToPosition(position)
+            // Scrolls once after a tap so an expanded row, whose match list makes it taller, comes into view.
+            if (shouldScrollToExpanded) {
+                shouldScrollToExpanded = false
+                recyclerView.smoothScrollToPosition(position)
+            }
         }
 
         // Tapping the expanded row collapses it; tapping another collapses the old one first, then
@@ -74,6 +82,7 @@ class PlayersStatisticsAdapter(
             } else {
                 val previousExpandedPosition = expandedPosition
                 expandedPosition = position
+                shouldScrollToExpanded = true
                 if (previousExpandedPosition != NO_EXPANDED_POSITION) {
                     notifyItemChanged(previousExpandedPosition)
                 }
