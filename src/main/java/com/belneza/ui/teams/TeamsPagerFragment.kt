@@ -289,6 +289,12 @@ class TeamsPagerFragment : BaseFragment() {
         TrackingManager.setOptionAttributes(hashMapOf("team_id" to (teamsViewModel.team?.id ?: "")))
         super.onResume()
     }
+    override fun onStart() {
+        super.onStart()
+        // Reattach the listeners detached in onStop when the view is kept across a stop.
+        binding.appBar.addOnOffsetChangedListener(onOffsetChangeListener)
+        if (binding.viewPager.adapter != null) binding.viewPager.addOnPageChangeListener(tabPagerListener)
+    }
     override fun onStop() {
         super.onStop()
 
