@@ -91,7 +91,7 @@ class TeamsViewModel(
             val result = teamId?.let { teamsRepository.getTeamDetails(it) }
             if (result != null && result.isSuccess()) {
                 _teamResultLiveData.postValue(result)
-            } else {
+            } else if (result != null) {
                 _teamResultLiveData.postValue(Result.Error((result as Result.Error).error))
             }
         }
@@ -156,7 +156,7 @@ class TeamsViewModel(
                 withContext(Dispatchers.Main) {
                     afterPageLoading(result as Result.Success)
                 }
-            } else {
+            } else if (result != null) {
                 _teamGroupsMatchesResultLiveData.postValue(Result.Error((result as Result.Error).error))
             }
 
