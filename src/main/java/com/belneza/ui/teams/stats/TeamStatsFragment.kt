@@ -74,7 +74,7 @@ class TeamStatsFragment : BaseFragment() {
                 item.standings?.let {
                     // Only league-type standings open the normal standings screen
                     if (it.standings is StandingsLeague) {
-                        (it.standings as StandingsLeague).groupStandings?.get(0)?.let { it1 ->
+                        (it.standings as StandingsLeague).groupStandings?.firstOrNull()?.let { it1 ->
                             getCurrentViewModel()?.setLeagueTeamStandings(it1)
                         }
 
