@@ -11,6 +11,7 @@ import com.belneza.repositories.auth.AuthRepository
 import com.belneza.repositories.trivia.IQuestionsRepository
 import com.belneza.ui.base.BaseGuestLoginRequestVM
 import com.belneza.vo.trivia.TriviaQuestion
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class TriviaViewModel(
@@ -33,12 +34,14 @@ class TriviaViewModel(
     var isQuestionsLastPage = false
     var isAnswersLastPage = false
     private var isTriviaVisitedEventLogged = false
+    private var questionsJob: Job? = null
+    private var answersJob: Job? = null
 
     fun loadQuestions() {
         // Drops the call while a page request is in flight, so the same page is not fetched and
         // appended twice.
         if (isQuestionsLoading) return
-        viewModelScope.launch {
+        questionsJob = viewModelScope.launch {
             isQuestionsLoading = true
             val result = repository.getQuestions(questionsPage)
             if (result.isSuccess()) {
@@ -63,7 +66,7 @@ class TriviaViewModel(
     }
 
     fun loadMyAnswers() {
-        viewModelScope.launch {
+        answersJob = viewModelScope.launch {
             isAnswersLoading = true
             val result = repository.getMyAnswers(answersPage)
             if (result.isSuccess()) {
@@ -107,8 +110,9 @@ class TriviaViewModel(
     fun resetQuestions() {
         questionsPage = 1
         isQuestionsLastPage = false
-        // Clearing the flag lets the reload start right away, even while an earlier request is
-        // still running.
+        // Clearing the flag lets the reload start right away; an earlier request that is still
+        // running is cancelled first.
+        questionsJob?.cancel()
         isQuestionsLoading = false
         _questions.postValue(emptyList())
         loadQuestions()
@@ -117,6 +121,7 @@ class TriviaViewModel(
     fun resetAnswers() {
         answersPage = 1
         isAnswersLastPage = false
+        answersJob?.cancel()
         isAnswersLoading = false
         _myAnswers.postValue(emptyList())
         loadMyAnswers()
