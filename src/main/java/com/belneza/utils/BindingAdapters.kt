@@ -7,5 +7,6 @@ import androidx.databinding.BindingAdapter
 /** Data-binding adapter of the player statistics row: true draws the text bold. */
 @BindingAdapter("bold")
 fun bind(textView: TextView, bold: Boolean) {
-    textView.setTypeface(textView.typeface, if (bold) Typeface.BOLD else Typeface.NORMAL)
+    val style = if (bold) Typeface.BOLD else Typeface.NORMAL
+    textView.setTypeface(Typeface.create(textView.typeface, style), style)
 }
