@@ -137,11 +137,12 @@ fun Double.localize(): String = NumberFormat.getInstance().format(this)
 fun Int.localize(): String = NumberFormat.getInstance().format(this)
 
 fun <T> Fragment.getNavigationResultLiveData(key: String = "requestKey"):MutableLiveData<T>?{
+    val resultEntry = this.findNavController().currentBackStackEntry
     viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_DESTROY){
-            // Clears the result stored on the previous entry when this view is destroyed, so it is
+            // Clears the result stored on this fragment's entry when this view is destroyed, so it is
             // not delivered again later.
-            this.findNavController().previousBackStackEntry?.savedStateHandle?.remove<T>(key)
+            resultEntry?.savedStateHandle?.remove<T>(key)
         }
     })
     // Returns null when there is no current back stack entry.
