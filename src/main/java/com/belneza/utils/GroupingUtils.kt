@@ -218,14 +218,14 @@ object GroupingUtils {
             )
             dataList.add(penaltiesCell)
 
-            // Kicks are paired into rows: a home kick starts a new row, and an away kick closes it
-            // and adds it to the list.
+            // Kicks are paired into rows: a home kick, or any kick after a row's away kick, starts
+            // a new row, and a row is added once it holds an away kick.
             var penaltiesShootout = PenaltyShootoutEvent(null, null)
             val penaltiesShootoutList = ArrayList<PenaltyShootoutEvent>()
             var i = 0
             while (i < matchTimeline.events.size) {
                 if (matchTimeline.events[i].isPenalty()) {
-                    if (matchTimeline.events[i].homeEvent) {
+                    if (matchTimeline.events[i].homeEvent || penaltiesShootout.awayEvent != null) {
                         penaltiesShootout = PenaltyShootoutEvent(null, null)
                     }
                     penaltiesShootout.homeEvent =
@@ -258,12 +258,14 @@ object GroupingUtils {
                             }
                         }
                     }
-                    // A home kick with no away kick after it is never added, so it does not show.
-                    if (!matchTimeline.events[i].homeEvent)
+                    // A row is added once it holds an away kick; a last home kick is added below.
+                    if (penaltiesShootout.awayEvent != null)
                         penaltiesShootoutList.add(penaltiesShootout)
                 }
                 i++
             }
+            if (penaltiesShootout.homeEvent != null && penaltiesShootout.awayEvent == null)
+                penaltiesShootoutList.add(penaltiesShootout)
             // The whole shootout goes in as one list element after the penalties header.
             dataList.add(penaltiesShootoutList)
         }

@@ -24,13 +24,19 @@ import com.belneza.ui.match.statistics.MatchStatisticsFragment
 import com.belneza.ui.match.timeline.MatchTimelineFragment
 import com.google.android.material.tabs.TabLayout
 import com.belneza.api.Result
+import com.belneza.utils.GroupingUtils
+import com.belneza.vo.Event
+import com.belneza.vo.EventType
 import com.belneza.vo.GroupStandings
+import com.belneza.vo.PenaltyShootoutEvent
+import com.belneza.vo.Scores
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MatchTest {
@@ -59,6 +65,24 @@ class MatchTest {
         val minutes = listOf("23", "41", "58", "67", "77").map { texts.indexOf(it) }
         assertTrue(minutes.toString(), minutes.all { it >= 0 } && minutes == minutes.sorted())
         assertTrue(texts.containsAll(listOf("Goal", "Yellow card", "Half time")))
+    }
+
+    @Test
+    fun aPenaltyShootoutShowsEveryKickInItsRows() = TestBackend.use {
+        val match = storedMatch("m1")
+        fun kick(id: String, minute: Int, home: Boolean) =
+            Event(id, "$minute'", EventType.SCORED_PENALTY_SHOOTOUT, homeEvent = home, player = null, assistPlayer = null)
+        fun rows(vararg kicks: Event): List<Pair<String?, String?>> {
+            val shootout = match.copy(timeline = match.timeline!!.copy(scores = Scores(0, 0, 1, 1, 1, 1, 3, 2), events = kicks.toList()))
+            val cells = GroupingUtils.groupTimeLinesWithHeader(RuntimeEnvironment.getApplication(), shootout)
+            return cells.filterIsInstance<List<*>>().single().map { (it as PenaltyShootoutEvent).homeEvent?.id to it.awayEvent?.id }
+        }
+        // home kicks first, the last one alone
+        assertEquals(listOf("h1" to "a1", "h2" to "a2", "h3" to null),
+            rows(kick("h1", 121, true), kick("a1", 121, false), kick("h2", 122, true), kick("a2", 122, false), kick("h3", 123, true)))
+        // away kicks first
+        assertEquals(listOf("h1" to "a1", "h2" to "a2"),
+            rows(kick("a1", 121, false), kick("h1", 121, true), kick("a2", 122, false), kick("h2", 122, true)))
     }
 
     @Test
