@@ -50,6 +50,8 @@ class InterstitialAdProvider(private val context: Context, private val adId: Str
             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                 super.onAdFailedToShowFullScreenContent(p0)
                 Log.e("interstitial.ad", "add failed ${p0.message}")
+                ad = null
+                loadAd()
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -60,6 +62,7 @@ class InterstitialAdProvider(private val context: Context, private val adId: Str
             // away.
             override fun onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent()
+                ad = null
                 loadAd()
             }
         }
