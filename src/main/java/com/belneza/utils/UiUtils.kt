@@ -2,6 +2,7 @@ package com.belneza.utils
 
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -162,7 +163,8 @@ object UiUtils {
                         // string.
                         getImageSpannableText(context, spannable, 0, 1, eventsDrawable)
                     }
-                    else -> getSpannableEventText(context, resultText, currentItem!!, eventsDrawable)
+                    else -> currentItem?.let { getSpannableEventText(context, resultText, it, eventsDrawable) }
+                        ?: SpannableString.valueOf(resultText)
                 }
             }
 
@@ -611,7 +613,7 @@ object UiUtils {
         val drawable = getDrawable(context, drawableId) ?: return null
         // The text is drawn on the bitmap made from the drawable. The result is a new
         // BitmapDrawable, sized the same as the source drawable.
-        val bitmap = drawable.toBitmap()
+        val bitmap = drawable.toBitmap().copy(Bitmap.Config.ARGB_8888, true)
         val textBounds = Rect()
         val font = Typeface.create(getFont(context, R.font.roboto_medium), Typeface.NORMAL)
 
