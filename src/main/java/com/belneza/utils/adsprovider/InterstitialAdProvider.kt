@@ -65,6 +65,7 @@ class InterstitialAdProvider(
                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                     super.onAdFailedToShowFullScreenContent(p0)
                     Log.e("interstitial.ad", "add failed ${p0.message}")
+                    ad = null
                 }
 
                 override fun onAdShowedFullScreenContent() {
@@ -75,6 +76,7 @@ class InterstitialAdProvider(
                 // one ready.
                 override fun onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent()
+                    ad = null
                     loadAd()
                     customAdListener.onAdClosed()
                 }
