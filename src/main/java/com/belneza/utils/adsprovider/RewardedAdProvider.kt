@@ -62,6 +62,7 @@ class RewardedAdProvider(
 
                         mRewardedAd?.setOnPaidEventListener { adValue: AdValue ->
                             Log.d(TAG, "Ad value : ${adValue.toString()}")
+                            customAdListener.onPaidEvent(adValue)
                             val adapterResponseInfo =
                                 mRewardedAd?.responseInfo?.loadedAdapterResponseInfo
                             // Reports revenue to Adjust as an AdMob source. valueMicros is in
