@@ -11,11 +11,11 @@ class DataSourceDelegate<T: BaseDataModel, Y : BasePagingModel<T>>(
     private var _dataSource : BasePagingDataSource<T, Y>? = null
 
     /**
-     * Every read builds a new source, so invalidateDataSource invalidates a throwaway instance.
+     * Every read builds a new source and keeps it, so invalidateDataSource invalidates the latest one.
      */
     val dataSource: BasePagingDataSource<T, Y> get() = BasePagingDataSource(
         loadMoreData = { pagingSourceData.loadMoreData(it) }
-    )
+    ).also { _dataSource = it }
 
     // Reuses the current source until it has been invalidated
     private val cachedDataSource get() : BasePagingDataSource<T,Y>? {
@@ -39,7 +39,7 @@ class DataSourceDelegate<T: BaseDataModel, Y : BasePagingModel<T>>(
 
 
     fun invalidateDataSource() {
-        dataSource.invalidate()
+        _dataSource?.invalidate()
     }
 
 }
