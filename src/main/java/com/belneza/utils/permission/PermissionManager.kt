@@ -36,7 +36,7 @@ class PermissionManager private constructor(
     /** Registers for the permission result; must run before the owner is started. */
     fun initialize(owner: ActivityResultCaller) {
         launcher = owner.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
-            callback?.invoke(results.values.all { it })
+            callback?.invoke(results.isNotEmpty() && results.values.all { it })
         }
     }
 
