@@ -138,11 +138,11 @@ data class Player(var id: String = "",
                 // Arguments are evaluated left to right, which is what ties each flag read to the
                 // value right after it; reordering constructor parameters would misalign every
                 // later read.
-                return Player(source.readString(),
+                return Player(source.readString()!!,
                         source.readString(),
-                        source.readString(),
+                        source.readString()!!,
                         source.readInt(),
-                        if (source.readInt() == 0) null else SquadMemberPosition.valueOf(source.readString()),
+                        if (source.readInt() == 0) null else SquadMemberPosition.valueOf(source.readString()!!),
                         source.readInt(),
                         source.readInt() != 0,
                         source.readInt() != 0,
@@ -153,7 +153,7 @@ data class Player(var id: String = "",
                         if (source.readInt() == 0) null else source.readInt(),
                         if (source.readInt() == 0) null else source.readInt() != 0,
                         if (source.readInt() == 0) null else Country.CREATOR.createFromParcel(source),
-                        if (source.readInt() == 0) null else HasCard.valueOf(source.readString())
+                        if (source.readInt() == 0) null else HasCard.valueOf(source.readString()!!)
                         )
             }
 
