@@ -20,7 +20,7 @@ data class Season(val id: String, val name: String): Parcelable {
         override fun createFromParcel(parcel: Parcel): Season {
             // The two strings are read back in the order they were written, id first and then
             // name.
-            return Season(parcel.readString(), parcel.readString())
+            return Season(parcel.readString()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<Season?> {
