@@ -21,7 +21,7 @@ data class Stage(val id: String = "", val name: String = "", val hasStandings: B
         override fun createFromParcel(parcel: Parcel): Stage {
             // The three values are read in the same order they were written, id, then name, then
             // the flag.
-            return Stage(parcel.readString(), parcel.readString(), parcel.readInt() != 0)
+            return Stage(parcel.readString()!!, parcel.readString()!!, parcel.readInt() != 0)
         }
 
         override fun newArray(size: Int): Array<Stage?> {
