@@ -9,6 +9,7 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.DrawableContainer;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
@@ -558,7 +559,7 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
             if (getCompositionRoot().getAuthToken().isEmpty()) {
                 return;
             }
-            if (!getCompositionRoot().getSurveyStatus().isEmpty() && getCompositionRoot().getSurveyStatus() == "f") {
+            if (!getCompositionRoot().getSurveyStatus().isEmpty() && getCompositionRoot().getSurveyStatus().equals("f")) {
                 return;
             }
             // The flag is reset on every trigger so that only a fragment change after this point
@@ -582,9 +583,9 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
                     getCompositionRoot().saveCanShowSurvey("f");
 
                     JSONObject postParams = new JSONObject(properties);
-                    // The properties JSON is concatenated into the query string as it is, with no
-                    // encoding.
-                    String url = "https://api.survey-platform.example/api/v1/survey/user/" + event_name + "?lang_code=" + compositionRoot.getPreferredLanguage() + "&properties=" + postParams.toString() + "&platform=android&theme="
+                    // The event name and the properties JSON are percent-encoded before they are
+                    // added to the URL.
+                    String url = "https://api.survey-platform.example/api/v1/survey/user/" + Uri.encode(event_name) + "?lang_code=" + compositionRoot.getPreferredLanguage() + "&properties=" + Uri.encode(postParams.toString()) + "&platform=android&theme="
                             + compositionRoot.getPreferredTheme();
 
                     endpoints.get(url, deviceInfo.getHeaderMap(compositionRoot.getAuthToken()), null, new EndpointCallback() {
@@ -635,7 +636,7 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
                 return;
             }
 
-            if (!getCompositionRoot().getSurveyStatus().isEmpty() && getCompositionRoot().getSurveyStatus() == "f") {
+            if (!getCompositionRoot().getSurveyStatus().isEmpty() && getCompositionRoot().getSurveyStatus().equals("f")) {
                 return;
             }
             isDismissCalledInBetween = false;
@@ -656,7 +657,7 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
                     } else {
                         platform = compositionRoot.getTargetPlatform();
                     }
-                    String url = "https://api.survey-platform.example/api/v1/survey/user/" + event_name + "?lang_code=" + compositionRoot.getPreferredLanguage() + "&platform=" + platform + "&theme=" + compositionRoot.getPreferredTheme() + "&properties=" + postParams.toString();
+                    String url = "https://api.survey-platform.example/api/v1/survey/user/" + Uri.encode(event_name) + "?lang_code=" + compositionRoot.getPreferredLanguage() + "&platform=" + platform + "&theme=" + compositionRoot.getPreferredTheme() + "&properties=" + Uri.encode(postParams.toString());
 
 
                     endpoints.get(url, deviceInfo.getHeaderMap(compositionRoot.getAuthToken()), null, new EndpointCallback() {
