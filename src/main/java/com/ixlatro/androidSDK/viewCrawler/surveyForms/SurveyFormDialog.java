@@ -361,8 +361,8 @@ public final class SurveyFormDialog {
             }
 
             // The timer runs on its own thread, so each tick posts its view change to the UI
-            // thread. It is cancelled only when a mandatory question is submitted with a
-            // selection; otherwise it keeps ticking every 500 ms.
+            // thread. It is cancelled when a mandatory question is submitted with a selection,
+            // when the dialog is no longer showing, or straight away for a non-mandatory question.
             Timer timer = new Timer();
 
             if (surveyData.getIs_mandatory()) {
@@ -372,6 +372,10 @@ public final class SurveyFormDialog {
                     public void run() {
                         if (mActivity != null && !mActivity.isFinishing()) {
                             mActivity.runOnUiThread(() -> {
+                                if (!dialog.isShowing()) {
+                                    timer.cancel();
+                                    return;
+                                }
                                 if (adapter.getSelectedOptionList() != null && !adapter.getSelectedOptionList().isEmpty()) {
                                     dialog.findViewById(R.id.tvError).setVisibility(View.GONE);
                                 } else {
@@ -383,9 +387,13 @@ public final class SurveyFormDialog {
                                     }
                                 }
                             });
+                        } else {
+                            timer.cancel();
                         }
                     }
                 }, 0, 500);
+            } else {
+                timer.cancel();
             }
 
             dialog.findViewById(R.id.btnSubmitAnswer).setOnClickListener(view -> {
@@ -619,6 +627,7 @@ public final class SurveyFormDialog {
                 }
             } else {
                 setButtonText(btnSubmitFeedback, surveyData, false);
+                allowClick = true;
             }
             if (surveyQuestions.getData().getSurvey().isRtlLanguage()){
                 etText.setGravity(Gravity.RIGHT);
@@ -730,8 +739,10 @@ public final class SurveyFormDialog {
                             } else if (ruleSetType.equalsIgnoreCase(RULE_SET_TYPE_SUBMIT)) {
                                 // Action: Submit the response and move on to the rule's skip target.
                                 new SdkManagerImpl(dialog.getContext()).submitSurveyResponse(userInput,dialog, 1, skipTo, questionLaunchTime);
+                                return;
                             } else  {
-                                new SdkManagerImpl(dialog.getContext()).submitSurveyResponse(userInput,dialog, 0, skipTo, questionLaunchTime);
+                                new SdkManagerImpl(dialog.getContext()).submitSurveyResponse(userInput,dialog, 0, -1, questionLaunchTime);
+                                return;
                             }
                         }
                     } else {
@@ -763,8 +774,10 @@ public final class SurveyFormDialog {
                         if (ruleSetType.equalsIgnoreCase(RULE_SET_TYPE_SUBMIT)) {
                             // Action: Submit the response and move on to the rule's skip target.
                             new SdkManagerImpl(dialog.getContext()).submitSurveyResponse(userInput,dialog, 1, skipTo, questionLaunchTime);
+                            break;
                         } else  {
                             new SdkManagerImpl(dialog.getContext()).submitSurveyResponse(userInput,dialog, 0, -1, questionLaunchTime);
+                            break;
                         }
                     }
                 } else {
@@ -965,8 +978,8 @@ public final class SurveyFormDialog {
             ivEmoji3.setAlpha(30);
             ivEmoji4.setAlpha(30);
             ivEmoji5.setAlpha(30);
-            // These taps have no isApiInProgress check, so each tap schedules its own submit.
-            new Handler().postDelayed(() -> submitRating(dialog, "1", surveyData), 500);
+            // Each tap schedules a submit, and isApiInProgress lets only the first one through.
+            new Handler().postDelayed(() -> { if (!isApiInProgress) { isApiInProgress = true; submitRating(dialog, "1", surveyData); } }, 500);
         });
 
         ivEmoji2.setOnClickListener(view -> {
@@ -976,7 +989,7 @@ public final class SurveyFormDialog {
             ivEmoji3.setAlpha(30);
             ivEmoji4.setAlpha(30);
             ivEmoji5.setAlpha(30);
-            new Handler().postDelayed(() -> submitRating(dialog, "2", surveyData), 500);
+            new Handler().postDelayed(() -> { if (!isApiInProgress) { isApiInProgress = true; submitRating(dialog, "2", surveyData); } }, 500);
         });
 
         ivEmoji3.setOnClickListener(view -> {
@@ -986,7 +999,7 @@ public final class SurveyFormDialog {
             ivEmoji2.setAlpha(30);
             ivEmoji4.setAlpha(30);
             ivEmoji5.setAlpha(30);
-            new Handler().postDelayed(() -> submitRating(dialog, "3", surveyData), 500);
+            new Handler().postDelayed(() -> { if (!isApiInProgress) { isApiInProgress = true; submitRating(dialog, "3", surveyData); } }, 500);
         });
 
         ivEmoji4.setOnClickListener(view -> {
@@ -996,7 +1009,7 @@ public final class SurveyFormDialog {
             ivEmoji2.setAlpha(30);
             ivEmoji3.setAlpha(30);
             ivEmoji5.setAlpha(30);
-            new Handler().postDelayed(() -> submitRating(dialog, "4", surveyData), 500);
+            new Handler().postDelayed(() -> { if (!isApiInProgress) { isApiInProgress = true; submitRating(dialog, "4", surveyData); } }, 500);
         });
 
         ivEmoji5.setOnClickListener(view -> {
@@ -1006,7 +1019,7 @@ public final class SurveyFormDialog {
             ivEmoji2.setAlpha(30);
             ivEmoji3.setAlpha(30);
             ivEmoji4.setAlpha(30);
-            new Handler().postDelayed(() -> submitRating(dialog, "5", surveyData), 500);
+            new Handler().postDelayed(() -> { if (!isApiInProgress) { isApiInProgress = true; submitRating(dialog, "5", surveyData); } }, 500);
         });
 
     }
@@ -1487,6 +1500,7 @@ public final class SurveyFormDialog {
                     break;
                 } else  {
                     new SdkManagerImpl(dialog.getContext()).submitSurveyResponse(userInput, dialog, 0, -1, questionLaunchTime);
+                    break;
                 }
             }
         } else {
