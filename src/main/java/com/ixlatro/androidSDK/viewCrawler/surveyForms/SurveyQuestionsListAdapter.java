@@ -46,7 +46,7 @@ public class SurveyQuestionsListAdapter extends RecyclerView.Adapter<SurveyQuest
      * tick icon to match the box's current checked state.
      */
     private void setSelectedOptionBackground(CheckBox checkBox) {
-        LayerDrawable layerDrawable = (LayerDrawable) checkBox.getContext().getResources().getDrawable(R.drawable.answer_box_selector);
+        LayerDrawable layerDrawable = (LayerDrawable) checkBox.getContext().getResources().getDrawable(R.drawable.answer_box_selector).mutate();
 
         Drawable tickDrawable;
         if (checkBox.isChecked()) {
@@ -68,6 +68,18 @@ public class SurveyQuestionsListAdapter extends RecyclerView.Adapter<SurveyQuest
         checkBox.setBackground(layerDrawable);
     }
 
+    private static boolean isSameOption(JSONObject answer, Option option) {
+        return answer != null && String.valueOf(answer.opt("_id")).equals(String.valueOf(option.getId()));
+    }
+
+    private boolean isSelected(Option option) {
+        for (int i = 0; i < selectedAnswerList.length(); i++) {
+            if (isSameOption(selectedAnswerList.optJSONObject(i), option))
+                return true;
+        }
+        return false;
+    }
+
     @Override
     public int getItemCount() {
         return optionsList.size();
@@ -82,11 +94,12 @@ public class SurveyQuestionsListAdapter extends RecyclerView.Adapter<SurveyQuest
         // Reads the holder's adapter position rather than the bound position argument.
         final Option mOption = optionsList.get(holder.getAdapterPosition());
         holder.cbOption.setText(mOption.getOptionText());
-        // One object per bind; the listener fills it on each change and uses it to find the entry
-        // to remove.
+        // One object per bind; the listener fills it on each change.
         final JSONObject optionObject = new JSONObject();
-        // Styles the box before the listener is attached, using whatever checked state the
-        // recycled box still carries.
+        // Restores the checked state from the selection before the listener is attached, then
+        // styles the box.
+        holder.cbOption.setOnCheckedChangeListener(null);
+        holder.cbOption.setChecked(isSelected(mOption));
         setSelectedOptionBackground(holder.cbOption);
         holder.cbOption.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Re-sets the state the listener was just told about, so the box's checked state stays
@@ -109,9 +122,9 @@ public class SurveyQuestionsListAdapter extends RecyclerView.Adapter<SurveyQuest
                 // not checked on that pass.
                 for (int i = 0; i < selectedAnswerList.length(); i++) {
                     try {
-                        // JSONObject does not override equals, so this matches only the same
-                        // instance that was put when ticked, not equal content.
-                        if (selectedAnswerList.get(i).equals(optionObject))
+                        // Matches the entry by the option's id, so an entry put on an earlier
+                        // bind is found too.
+                        if (isSameOption(selectedAnswerList.getJSONObject(i), mOption))
                             selectedAnswerList.remove(i);
                     } catch (JSONException e) {
                         e.printStackTrace();
