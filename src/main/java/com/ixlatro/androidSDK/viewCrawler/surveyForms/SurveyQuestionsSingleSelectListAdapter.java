@@ -58,7 +58,7 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
     }
 
     private void setSelectedOptionBackground(CheckBox checkBox) {
-        LayerDrawable layerDrawable = (LayerDrawable) checkBox.getContext().getResources().getDrawable(R.drawable.answer_box_selector);
+        LayerDrawable layerDrawable = (LayerDrawable) checkBox.getContext().getResources().getDrawable(R.drawable.answer_box_selector).mutate();
 
         Drawable tickDrawable;
         int tintColor;
