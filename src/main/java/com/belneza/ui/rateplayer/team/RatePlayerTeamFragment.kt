@@ -197,16 +197,20 @@ class RatePlayerTeamFragment: BaseGuestLoginRequestFragment() {
                     adapter.updatePlayer(this)
                     showToast(getString(R.string.fragment_rate_player_done_successfully))
 
-                    (parentFragment as RatePlayerFragment).triggerInterstitialAd()
-
                     // Tracking fires only when a stored model exists and the success result
-                    // carries a player.
+                    // carries a player. The model is cleared after use, so only the tab that
+                    // started the rating tracks it and triggers the ad, and only once.
                     ratePlayerTrackingModel?.apply {
                         this@RatePlayerTeamFragment.ratePlayerTracking(this)
+                        ratePlayerTrackingModel = null
+                        (parentFragment as RatePlayerFragment).triggerInterstitialAd()
                     }
                 }
             }
-            is Result.Error -> handleErrorResponse(result.error)
+            is Result.Error -> {
+                ratePlayerTrackingModel = null
+                handleErrorResponse(result.error)
+            }
             is Result.Loading -> handleLoading(result)
         }
     }
