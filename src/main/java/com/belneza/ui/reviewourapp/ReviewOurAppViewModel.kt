@@ -31,7 +31,7 @@ class ReviewOurAppViewModel(
             _reviewOurAppResultLiveData.postValue(Result.Loading(true))
             val result = reviewOurAppRepository.reviewOurApp(message)
             if (result.isSuccess()) {
-                val successMessage = (result as Result.Success<BaseResponse>).data?.meta?.message!!
+                val successMessage = (result as Result.Success<BaseResponse>).data?.meta?.message ?: ""
                 _reviewOurAppResultLiveData.postValue(Result.Success(successMessage))
                 // Feedback is tracked only after a successful submit, once the success value has
                 // been posted.

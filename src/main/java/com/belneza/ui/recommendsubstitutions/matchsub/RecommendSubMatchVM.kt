@@ -143,7 +143,7 @@ class RecommendSubMatchVM(
                 _substitutionsResultLiveData.postValue(Result.Success(response?.data!!))
                 _recommendSubstitutionsResultLiveData.postValue(
                     Result.Success(
-                        response?.meta?.message as String
+                        response?.meta?.message ?: ""
                     )
                 )
                 SegmentManager.trackRecommendedASub()
