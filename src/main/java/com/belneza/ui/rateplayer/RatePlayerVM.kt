@@ -48,10 +48,9 @@ class RatePlayerVM(
             val result = matchesRepository.fetchPlayersRates(matchId)
 
             if (result.isSuccess()) {
-                // A success whose body or inner data is null throws here, so no Success or Error
-                // is posted and the screen stays on Loading.
+                // A success whose body or inner data is null is posted as a Success with no data.
                 val playersRatesData =
-                    (result as Result.Success<PlayersRatesResponse>).data?.data!!
+                    (result as Result.Success<PlayersRatesResponse>).data?.data
                 _playersRatesResultLiveData.postValue(Result.Success(playersRatesData))
             } else {
                 // Any non-success result is assumed to be a Result.Error; another subtype would

@@ -90,10 +90,13 @@ class UserRankingsListViewModel(
             if (!isActive) return@launch
 
             if (rankingListResult.isSuccess()) {
-                // A successful result is assumed to carry response data. A null body or null data
-                // throws here.
+                // A null body or null data ends paging, as a failure does, without a result.
                 val data =
-                    (rankingListResult as Result.Success<UsersRankingsListsResponse?>).data?.data!!
+                    (rankingListResult as Result.Success<UsersRankingsListsResponse?>).data?.data ?: run {
+                        loading = false
+                        allItemsLoaded = true
+                        return@launch
+                    }
 
                 // A page with fewer than 25 rankings, or with none, counts as the last page. For
                 // example, 25 items moves pageNumber from 1 to 2, while 24 items stops paging.
