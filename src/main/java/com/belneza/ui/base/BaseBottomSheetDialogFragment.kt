@@ -53,7 +53,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(),
                     socialId = account.id.orEmpty(),
                     socialToken = account.idToken.orEmpty(),
                     deviceId = getMainActivity()?.androidDeviceId.orEmpty(),
-                    profilePicUrl = account.photoUrl.toString(),
+                    profilePicUrl = account.photoUrl?.toString(),
                     socialProvider = SocialLoginSocialProvider.google
                 )
             },

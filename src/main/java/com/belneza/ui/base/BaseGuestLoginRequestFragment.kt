@@ -15,7 +15,6 @@ import com.belneza.ui.dialogs.DialogUtils
 import com.belneza.utils.UiUtils
 import com.belneza.utils.Utils
 import com.belneza.vo.User
-import com.google.gson.Gson
 
 /**
  * Base for screens a guest can reach: offers sign-in, sign-up, Facebook or Google, and reloads the
@@ -145,7 +144,7 @@ abstract class BaseGuestLoginRequestFragment : BaseFragment(),
         // A null user still hides the progress and shows the toast, but nothing is cached or
         // reloaded.
         user?.let {
-            Log.d("com.test", "user>" + Gson().toJson(user))
+            Log.d("com.test", "user signed in")
             val preferencesManager = PreferencesManager.getInstance(requireContext())
             if (user.firstLogin) {
                 // The invitation is shown only on first login; the flag is cleared before caching

@@ -10,7 +10,6 @@ import com.belneza.managers.FacebookAuthManager
 import com.belneza.managers.PreferencesManager
 import com.belneza.utils.Utils
 import com.belneza.vo.User
-import com.google.gson.Gson
 
 abstract class LoginUsingSocialFragment : BaseFragment(), FacebookAuthManager.OnFacebookLoginListener {
 
@@ -45,7 +44,7 @@ abstract class LoginUsingSocialFragment : BaseFragment(), FacebookAuthManager.On
                 account.id ?: "",
                 account.idToken ?: "",
                 getDeviceId(),
-                account.photoUrl.toString(),
+                account.photoUrl?.toString(),
                 SocialLoginSocialProvider.google
             )
         }, onFailure = {
@@ -116,7 +115,7 @@ abstract class LoginUsingSocialFragment : BaseFragment(), FacebookAuthManager.On
         // A null user only hides the progress indicator; nothing is cached and no navigation
         // happens.
         user?.let { it ->
-            Log.d("com.test", "user>" + Gson().toJson(it))
+            Log.d("com.test", "user signed in")
             PreferencesManager.getInstance(requireContext()).apply {
                 cacheUser(it)
                 this@LoginUsingSocialFragment.updateFcmToken()
