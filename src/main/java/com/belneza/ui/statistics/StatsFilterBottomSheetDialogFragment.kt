@@ -26,6 +26,8 @@ class StatsFilterBottomSheetDialogFragment(
     private val isLeagueFilter: Boolean
 ) : BaseBottomSheetDialogFragment() {
 
+    constructor() : this({}, false)
+
     private var binding: BottomSheetDialogFragmentStatsFilterBinding by autoCleared()
 
     /**

@@ -23,6 +23,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class FiltersBottomSheetDialogFragment(private val reloadPlayers: () -> Unit) :
     BaseBottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     private var binding by autoCleared<FragmentFiltersBottomSheetDialogBinding>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =

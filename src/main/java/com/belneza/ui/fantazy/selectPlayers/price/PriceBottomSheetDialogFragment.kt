@@ -14,7 +14,8 @@ import com.google.android.material.slider.LabelFormatter
 
 /**
  * Callbacks are constructor parameters, not arguments, so they are not restored if the system
- * recreates the fragment.
+ * recreates the fragment; it is then built through the no-argument constructor with the full
+ * price range and callbacks that do nothing.
  */
 class PriceBottomSheetDialogFragment(
     private val selectedStartPrice: Float? = PRICE_MIN,
@@ -22,6 +23,8 @@ class PriceBottomSheetDialogFragment(
     private val onClickSave: (Float?, Float?) -> Unit,
     private val onClickClear: () -> Unit
 ) : BottomSheetDialogFragment() {
+
+    constructor() : this(onClickSave = { _, _ -> }, onClickClear = {})
 
     private var binding by autoCleared<BottomSheetDialogFragmentPriceBinding>()
 
