@@ -51,9 +51,9 @@ class PlayerPointsAdapter(private val onItemClicked : (caller: String?, action: 
         )
         binding.tvPlayerName.text = currentItem.member.seasonPlayer?.player?.name
         binding.tvTeamName.text = currentItem.member.seasonPlayer?.team?.name
-        // The selected text is only written when selected is non-null.
-        currentItem.member.seasonPlayer?.selected?.let { selected ->
-            binding.tvSelected.text = binding.root.context.getString(
+        // The selected text is cleared when selected is null.
+        binding.tvSelected.text = currentItem.member.seasonPlayer?.selected?.let { selected ->
+            binding.root.context.getString(
                 R.string.player_selected,
                 selected.formatDecimal()
             )
