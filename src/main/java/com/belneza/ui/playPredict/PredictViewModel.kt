@@ -16,6 +16,7 @@ import java.util.Calendar
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class PredictViewModel(
@@ -64,6 +65,8 @@ class PredictViewModel(
         viewModelScope.launch(coroutineContext) {
             _matchesListResultLiveData.postValue(Result.Loading(true))
             val result = matchesRepository.fetchPredictableMatchesList(pageNumber, currentDate)
+            // A reset started a new fetch; this cancelled one must not touch its paging.
+            if (!isActive) return@launch
 
             if (result.isSuccess()) {
                 val newMatches = (result as Result.Success<MatchesListResponse>).data?.data?.matches
@@ -127,9 +130,11 @@ class PredictViewModel(
 
 
     /**
-     * Clears the end-of-list state so the next fetch starts again from page 1.
+     * Clears the end-of-list state so the next fetch starts again from page 1; a fetch still
+     * running is replaced by it.
      */
     fun resetPaging() {
+        loading = false
         pageNumber = 1
         allItemsLoaded = false
     }
