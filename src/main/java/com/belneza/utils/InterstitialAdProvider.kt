@@ -47,9 +47,9 @@ class InterstitialAdProvider(private val context: Context, private val adId: Str
 
     private fun addFullScreenCallback() {
         ad?.fullScreenContentCallback = object : FullScreenContentCallback() {
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                super.onAdFailedToShowFullScreenContent(p0)
-                Log.e("interstitial.ad", "add failed ${p0.message}")
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                super.onAdFailedToShowFullScreenContent(adError)
+                Log.e("interstitial.ad", "add failed ${adError.message}")
                 ad = null
                 loadAd()
             }

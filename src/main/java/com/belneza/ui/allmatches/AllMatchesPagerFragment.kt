@@ -313,7 +313,7 @@ class AllMatchesPagerFragment : BaseFragment() {
         // Each call adds another listener to the same ViewPager; page changes update analytics,
         // the shared selected date and the header.
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(pos: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(pos: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             override fun onPageSelected(pos: Int) {
@@ -323,7 +323,7 @@ class AllMatchesPagerFragment : BaseFragment() {
                 setTodayAndMonthStates(dateList[pos])
             }
 
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
         // Restores the page for the view model's selected date, defaulting to the first page.

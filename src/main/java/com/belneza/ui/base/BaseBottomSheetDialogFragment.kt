@@ -58,7 +58,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(),
                 )
             },
             onFailure = {
-                it.localizedMessage?.let { it1 -> showToast(it1) }
+                it.localizedMessage?.let { message -> showToast(message) }
             }
         )
     }

@@ -48,7 +48,7 @@ abstract class LoginUsingSocialFragment : BaseFragment(), FacebookAuthManager.On
                 SocialLoginSocialProvider.google
             )
         }, onFailure = {
-            it.localizedMessage?.let { it1 -> showToast(it1) }
+            it.localizedMessage?.let { message -> showToast(message) }
         })
     }
 

@@ -208,9 +208,9 @@ class FirstPlayerToScorePagerFragment : BaseFragment(), View.OnClickListener {
         if (viewModel.playerId != null) {
             viewModel.playerId?.let {
                 // Without a match id nothing is submitted and the screen stays open.
-                viewModel.match?.id?.let { it1 ->
+                viewModel.match?.id?.let { matchId ->
                     predictScore(
-                        it1,
+                        matchId,
                         firstPlayerToScore = viewModel.playerId,
                         type = PredictViewModel.PredictScoreType.FIRST_PLAYER_TO_SCORE
                     )

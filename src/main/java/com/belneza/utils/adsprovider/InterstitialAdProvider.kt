@@ -33,25 +33,25 @@ class InterstitialAdProvider(
         customAdListener.onAdRequest()
         val adRequest = AdRequest.Builder().build()
         val interstitialLoadCallback = object : InterstitialAdLoadCallback() {
-            override fun onAdLoaded(p0: InterstitialAd) {
-                super.onAdLoaded(p0)
-                Log.d("InterstitialAdProvider", "onAdLoaded : $p0")
+            override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                super.onAdLoaded(interstitialAd)
+                Log.d("InterstitialAdProvider", "onAdLoaded : $interstitialAd")
                 // Stores the ad before the callbacks are attached, because addFullScreenCallback
                 // only acts on the stored ad.
-                ad = p0
+                ad = interstitialAd
                 addFullScreenCallback()
                 // Sets the response info before onAdLoaded so the listener can read it when
                 // reporting the load.
-                customAdListener.setResponseInfo(p0.responseInfo)
+                customAdListener.setResponseInfo(interstitialAd.responseInfo)
                 customAdListener.onAdLoaded()
                 ad?.setOnPaidEventListener(customAdListener)
             }
 
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
-                Log.e("interstitial.ad", "ad failed to load: ${p0.message}")
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
+                Log.e("interstitial.ad", "ad failed to load: ${loadAdError.message}")
                 ad = null
-                customAdListener.onAdFailedToLoad(p0)
+                customAdListener.onAdFailedToLoad(loadAdError)
             }
         }
         InterstitialAd.load(
@@ -62,9 +62,9 @@ class InterstitialAdProvider(
     private fun addFullScreenCallback() {
         ad?.fullScreenContentCallback =
             object : com.google.android.gms.ads.FullScreenContentCallback() {
-                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                    super.onAdFailedToShowFullScreenContent(p0)
-                    Log.e("interstitial.ad", "add failed ${p0.message}")
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    super.onAdFailedToShowFullScreenContent(adError)
+                    Log.e("interstitial.ad", "add failed ${adError.message}")
                     ad = null
                 }
 

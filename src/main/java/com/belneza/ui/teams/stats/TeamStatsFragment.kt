@@ -74,8 +74,8 @@ class TeamStatsFragment : BaseFragment() {
                 item.standings?.let {
                     // Only league-type standings open the normal standings screen
                     if (it.standings is StandingsLeague) {
-                        (it.standings as StandingsLeague).groupStandings?.firstOrNull()?.let { it1 ->
-                            getCurrentViewModel()?.setLeagueTeamStandings(it1)
+                        (it.standings as StandingsLeague).groupStandings?.firstOrNull()?.let { firstGroup ->
+                            getCurrentViewModel()?.setLeagueTeamStandings(firstGroup)
                         }
 
                         // The replacement goes into the parent's own container and back stack, so
