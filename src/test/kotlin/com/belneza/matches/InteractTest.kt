@@ -160,7 +160,7 @@ class InteractTest {
     /** Opens the players sheet from the label, picks its first player and confirms. */
     /** The opinion screen of match m7, once its events (the topics) have loaded. */
     private fun openYourOpinions(main: MainActivity): View {
-        // Nothing in the app opens it yet (jobs.md); it takes the match as the other interaction screens do.
+        // Nothing in the app opens it yet; it takes the match as the other interaction screens do.
         main.navController.navigate(R.id.shareOpinionPagerFragment, bundleOf("MATCH_EXTRA" to storedMatch("m7")))
         TestBackend.waitUntil { (main.shownFragment<YourOpinionsFragment>()?.view?.findViewById<MaterialSpinner>(R.id.spnEvent)?.listView?.adapter?.count ?: 0) > 1 }
         return main.shownFragment<YourOpinionsFragment>()!!.requireView()
@@ -221,7 +221,7 @@ class InteractTest {
     @Test
     fun aSharedPictureShowsAmongAllPicturesOfTheMatch() = TestBackend.use {
         val main = startAtHome()
-        // Nothing in the app opens it yet (jobs.md); it takes the match as the other interaction screens do.
+        // Nothing in the app opens it yet; it takes the match as the other interaction screens do.
         main.navController.navigate(R.id.sharePicturePagerFragment, bundleOf("MATCH_EXTRA" to storedMatch("m7")))
         TestBackend.waitUntil { (main.pages<SharePictureFragment>().firstOrNull()?.view?.findViewById<MaterialSpinner>(R.id.spnEvent)?.listView?.adapter?.count ?: 0) > 1 }
         val share = main.pages<SharePictureFragment>().first().requireView()
