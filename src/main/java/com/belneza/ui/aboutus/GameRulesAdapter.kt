@@ -3,6 +3,7 @@ package com.belneza.ui.aboutus
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import com.belneza.BR
 import com.belneza.databinding.CellAboutUsBinding
 import com.belneza.ui.base.BaseRecyclerViewAdapter
 import com.belneza.utils.recyclerview.BaseViewHolder
@@ -19,7 +20,7 @@ class GameRulesAdapter :
         holder: BaseViewHolder, currentItem: AboutUs, position: Int
     ) {
         // Data binding variable id of the cell's item
-        holder.viewBinding.setVariable(1, currentItem)
+        holder.viewBinding.setVariable(BR.aboutUs, currentItem)
     }
 
     override fun getItemViewHolder(

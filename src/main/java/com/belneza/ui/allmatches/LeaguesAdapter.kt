@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellAllMatchesLeagueNameBinding
 import com.belneza.databinding.CellInlineAdaptiveBannerContainerBinding
@@ -43,13 +44,13 @@ class LeaguesAdapter(
             // numeric arguments are generated data binding variable ids
             HEADER_CELL_TYPE -> (holder.viewBinding as CellAllMatchesLeagueNameBinding).apply {
                 val headerCell = currentItem as ExpandableHeaderCell
-                setVariable(61, headerCell.title)
-                setVariable(13, !headerCell.expanded)
+                setVariable(BR.title, headerCell.title)
+                setVariable(BR.collapseDetails, !headerCell.expanded)
                 hasPrize = headerCell.hasPrize
             }
             ITEM_CELL_TYPE -> (holder.viewBinding as CellMatchAllMatchesBinding).apply {
                 val match = currentItem as Match
-                setVariable(37, currentItem)
+                setVariable(BR.match, currentItem)
                 // Finished or live matches show the score, such as "2 - 1"; upcoming ones show
                 // their kick-off time instead.
                 tvScore.text =

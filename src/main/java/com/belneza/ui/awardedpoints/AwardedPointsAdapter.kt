@@ -3,6 +3,7 @@ package com.belneza.ui.awardedpoints
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellAwardedPointBinding
 import com.belneza.ui.base.BaseRecyclerViewAdapter
@@ -13,8 +14,8 @@ import com.belneza.vo.PointsType
 
 class AwardedPointsAdapter : BaseRecyclerViewAdapter<AwardedPoint, BaseViewHolder>() {
     override fun bindCurrentItem(holder: BaseViewHolder, currentItem: AwardedPoint, position: Int) {
-        // Binding variable 34 carries the last-item flag
-        holder.viewBinding.setVariable(34, isLastItem(position))
+        // The lastPosition binding variable carries the last-item flag
+        holder.viewBinding.setVariable(BR.lastPosition, isLastItem(position))
 
         // The cast assumes every holder was created by getItemViewHolder with a
         // CellAwardedPointBinding. Any other binding would throw here.

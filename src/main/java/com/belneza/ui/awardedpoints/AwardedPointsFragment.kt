@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.api.Result
 import com.belneza.databinding.FragmentAwardedPointsBinding
@@ -50,7 +51,7 @@ class AwardedPointsFragment : BaseFragment() {
 
         binding.apply {
             // data binding variable id of the layout's match variable
-            setVariable(37, viewModel.match)
+            setVariable(BR.match, viewModel.match)
 
             rvAwardedPoints.adapter = pointsAdapter
             rvAwardedPoints.layoutManager = LinearLayoutManager(requireContext())

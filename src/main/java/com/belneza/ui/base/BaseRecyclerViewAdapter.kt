@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.belneza.BR
 import com.belneza.utils.recyclerview.BaseViewHolder
 import com.belneza.utils.recyclerview.OnItemClickListener
 
@@ -35,7 +36,7 @@ abstract class BaseRecyclerViewAdapter<T, VH : BaseViewHolder>(
         return getItemViewHolder(inflater, parent, viewType).also { holder ->
             // A row layout with no click listener variable still reports a tap on the row to the
             // listener; a click the subclass binds on the row itself replaces this one.
-            if (clickListener != null && !holder.viewBinding.setVariable(36, clickListener)) {
+            if (clickListener != null && !holder.viewBinding.setVariable(BR.listener, clickListener)) {
                 holder.itemView.setOnClickListener { view ->
                     holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
                         ?.let { clickListener?.onItemClick(view, itemsList[it]) }
@@ -53,7 +54,7 @@ abstract class BaseRecyclerViewAdapter<T, VH : BaseViewHolder>(
             bindCurrentItem(holder, it, position)
         }
         // data binding variable id of the click listener
-        holder.viewBinding.setVariable(36, clickListener)
+        holder.viewBinding.setVariable(BR.listener, clickListener)
         holder.viewBinding.executePendingBindings()
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.api.Result
 import com.belneza.api.ResultException
@@ -352,7 +353,7 @@ class CommunityPostDetailsFragment : BaseGuestLoginRequestFragment(), Suggestion
     private fun bindPostData() {
         post?.let {
             // generated data-binding variable id for the post
-            binding.setVariable(47, it)
+            binding.setVariable(BR.post, it)
             binding.ivPicture.loadImage(it.photo)
 
             binding.rcTags.adapter = topicsAdapter

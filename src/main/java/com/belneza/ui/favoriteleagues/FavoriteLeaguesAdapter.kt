@@ -3,6 +3,7 @@ package com.belneza.ui.favoriteleagues
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellLeagueBinding
 import com.belneza.preferences.LocalePreferences
@@ -37,8 +38,8 @@ class FavoriteLeaguesAdapter(
         (holder.viewBinding as CellLeagueBinding).apply {
 
             // Data-binding variable ids for the league and the last-item flag
-            holder.viewBinding.setVariable(35, currentItem)
-            holder.viewBinding.setVariable(34, isLastItem(position))
+            holder.viewBinding.setVariable(BR.league, currentItem)
+            holder.viewBinding.setVariable(BR.lastPosition, isLastItem(position))
             ivLeagueLogo.loadImage(root.context, currentItem.logo, R.drawable.ic_league_placeholder)
             // Rows without a countryFlag skip both the flag load and the corner shaping.
             currentItem.countryFlag?.let { flag ->

@@ -3,6 +3,7 @@ package com.belneza.ui.favoriteleagues
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellLeagueBinding
 import com.belneza.preferences.LocalePreferences
@@ -32,8 +33,8 @@ class LeaguesAdapter(
     override fun bindCurrentItem(holder: BaseViewHolder, currentItem: League, position: Int) {
         holder.viewBinding.apply {
             // generated data binding variable ids
-            setVariable(35, currentItem)
-            setVariable(34, isLastItem(position))
+            setVariable(BR.league, currentItem)
+            setVariable(BR.lastPosition, isLastItem(position))
 
             setVariable(
                 3, allLeaguesSwitchedOn

@@ -2,6 +2,7 @@ package com.belneza.ui.followers
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellFollowBinding
 import com.belneza.ui.base.BaseRecyclerViewAdapter
@@ -45,8 +46,8 @@ class FollowsAdapter(
         binding.clMain.setOnClickListener { onFollowersClickListener.onUserNameClick(currentItem.user) }
         binding.btnFollowUnFollow.setOnClickListener { onFollowersClickListener.onFollowUserClick(currentItem.user) }
         // Data binding variable ids: last-item flag and the bound item
-        binding.setVariable(34, isLastItem(position))
-        binding.setVariable(17, currentItem)
+        binding.setVariable(BR.lastPosition, isLastItem(position))
+        binding.setVariable(BR.follower, currentItem)
         binding.executePendingBindings()
     }
 

@@ -2,6 +2,7 @@ package com.belneza.ui.intro
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.belneza.BR
 import com.belneza.databinding.CellIntroBinding
 import com.belneza.ui.base.BaseRecyclerViewAdapter
 import com.belneza.utils.recyclerview.BaseViewHolder
@@ -18,7 +19,7 @@ class IntroAdapter(
     override fun bindCurrentItem(holder: BaseViewHolder, currentItem: IntroScreen, position: Int) {
         (holder.viewBinding as CellIntroBinding).apply {
             // 29 is the generated data-binding variable id for the cell's screen item
-            setVariable(29, currentItem)
+            setVariable(BR.introScreen, currentItem)
             // Set in code rather than through the binding variable, so the image comes straight
             // from the item's drawable id.
             ivImage.setImageResource(currentItem.imageResId)

@@ -3,6 +3,7 @@ package com.belneza.ui.postdetail
 import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellCommentBinding
 import com.belneza.ui.base.BaseRecyclerViewAdapter
@@ -34,7 +35,7 @@ class CommentsAdapter(internal val selectUserListener: OnItemClickListener<User>
     override fun bindCurrentItem(holder: BaseViewHolder, currentItem: Comment, position: Int) {
         val binding = (holder.viewBinding as CellCommentBinding)
         // data binding variable id for the current item
-        binding.setVariable(14, currentItem)
+        binding.setVariable(BR.comment, currentItem)
         binding.tvUserName.setOnClickListener {
             selectUserListener.onItemClick(binding.tvUserName, currentItem.user)
         }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellFollowBinding
 import com.belneza.databinding.CellInlineAdaptiveBannerContainerBinding
@@ -169,8 +170,8 @@ class PostsAdapter(
                 }
 
                 // binding variables: last item flag and the follow item
-                binding.setVariable(34, isLastItem(position))
-                binding.setVariable(17, currentItem)
+                binding.setVariable(BR.lastPosition, isLastItem(position))
+                binding.setVariable(BR.follower, currentItem)
                 binding.executePendingBindings()
             }
             //user header view type

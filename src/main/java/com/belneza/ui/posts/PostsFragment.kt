@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.belneza.BR
 import com.belneza.BuildConfig
 import com.belneza.R
 import com.belneza.api.Result
@@ -84,8 +85,8 @@ class PostsFragment : BaseGuestLoginRequestFragment(), Paginate.Callbacks {
         binding.apply {
             // The numbered variables are generated binding ids; they have to match the variables
             // declared in the layout.
-            setVariable(37, viewModel.match)
-            setVariable(30, isMatchDiscussionAvailable())
+            setVariable(BR.match, viewModel.match)
+            setVariable(BR.isMatchDiscussionAvailable, isMatchDiscussionAvailable())
             executePendingBindings()
         }
         setupPostsFilterAdapter()

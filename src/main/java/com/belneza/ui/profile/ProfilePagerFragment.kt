@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.analytics.SegmentManager
 import com.belneza.api.Result
@@ -352,9 +353,9 @@ class ProfilePagerFragment : BaseGuestLoginRequestFragment(), View.OnClickListen
             binding.btnFollowUnFollow.show()
         }
 
-        // Binds the profile to the layout variable with id 64; executePendingBindings applies it
+        // Binds the profile to the layout variable userProfile; executePendingBindings applies it
         // now so the manual view updates below are not overwritten later.
-        binding.setVariable(64, userProfile)
+        binding.setVariable(BR.userProfile, userProfile)
         binding.executePendingBindings()
         binding.ivCountryFlag.loadImage(
             userProfile.user.country?.flag,

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.belneza.BR
 import com.belneza.databinding.CellSeasonMonthWeekSpinnerBinding
 import com.belneza.ui.base.BaseMaterialSpinnerAdapter
 import com.belneza.utils.DateUtils
@@ -16,9 +17,9 @@ class MonthSpinnerAdapter(context: Context, list: ArrayList<String>) : BaseMater
     override fun getCustomView(position: Int, convertView: View?, parent: ViewGroup): View {
         val binding = CellSeasonMonthWeekSpinnerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.tvName.text = DateUtils.localizeDate(getItem(position).toString(), "MMM/yyyy")
-        // Binding variable 34 gets whether this row is the last one, so the cell layout can style
+        // The lastPosition binding variable gets whether this row is the last one, so the cell layout can style
         // the final entry.
-        binding.setVariable(34, isLastPosition(position))
+        binding.setVariable(BR.lastPosition, isLastPosition(position))
         // Binds now rather than on the next frame, so the returned view already shows its text and
         // last-row state.
         binding.executePendingBindings()

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.analytics.SegmentManager
 import com.belneza.api.Result
@@ -103,7 +104,7 @@ class RankingsLeaguesListFilterFragment : BaseBottomSheetDialogFragment(),
             getString(R.string.fragment_rankings_leagues_list_filter_spn_month_week_stage)
 
         // 61 is the generated data-binding id of the layout's title variable
-        binding.layoutWeek.setVariable(61, text)
+        binding.layoutWeek.setVariable(BR.title, text)
         // Applies the variable at once so the label is correct before the view is first drawn.
         binding.layoutWeek.executePendingBindings()
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellSeasonMonthWeekSpinnerBinding
 import com.belneza.ui.base.BaseMaterialSpinnerAdapter
@@ -17,9 +18,9 @@ class SeasonSpinnerAdapter(context: Context, list: ArrayList<Season>) : BaseMate
     override fun getCustomView(position: Int, convertView: View?, parent: ViewGroup): View {
         val binding = CellSeasonMonthWeekSpinnerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.tvName.text = binding.root.context.getString(R.string.season_spinner_adapter_tv_season, (getItem(position) as Season).name)
-        // Binding variable 34 receives whether this is the last row, so the final cell can be
+        // The lastPosition binding variable receives whether this is the last row, so the final cell can be
         // styled differently.
-        binding.setVariable(34, isLastPosition(position))
+        binding.setVariable(BR.lastPosition, isLastPosition(position))
         binding.executePendingBindings()
         return binding.root
     }

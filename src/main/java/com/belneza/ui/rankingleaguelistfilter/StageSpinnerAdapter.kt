@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellSeasonMonthWeekSpinnerBinding
 import com.belneza.ui.base.BaseMaterialSpinnerAdapter
@@ -18,9 +19,9 @@ class StageSpinnerAdapter(context: Context, list: ArrayList<Stage>) : BaseMateri
     override fun getCustomView(position: Int, convertView: View?, parent: ViewGroup): View {
         val binding = CellSeasonMonthWeekSpinnerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.tvName.text = binding.root.context.getString(R.string.user_rankings_list_fragment_tv_title_stage, (getItem(position) as Stage).name)
-        // Binding variable 34 flags the last row for the shared cell layout used by all four
+        // The lastPosition binding variable flags the last row for the shared cell layout used by all four
         // spinners.
-        binding.setVariable(34, isLastPosition(position))
+        binding.setVariable(BR.lastPosition, isLastPosition(position))
         binding.executePendingBindings()
         return binding.root
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellSeasonMonthWeekSpinnerBinding
 import com.belneza.ui.base.BaseMaterialSpinnerAdapter
@@ -25,9 +26,9 @@ class WeekSpinnerAdapter(context: Context, list: ArrayList<Round>) : BaseMateria
             DateUtils.formatWinnersDate(round.startDate, true),
             DateUtils.formatWinnersDate(round.endDate, true)
         )
-        // Binding variable 34 receives whether this is the last row; pending bindings are flushed
+        // The lastPosition binding variable receives whether this is the last row; pending bindings are flushed
         // before returning the view.
-        binding.setVariable(34, isLastPosition(position))
+        binding.setVariable(BR.lastPosition, isLastPosition(position))
         binding.executePendingBindings()
         return binding.root
     }

@@ -2,6 +2,7 @@ package com.belneza.ui.rateplayergoal
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellRatePlayerGoalBinding
 import com.belneza.ui.base.BaseRecyclerViewAdapter
@@ -52,8 +53,8 @@ class GoalsAdapter(
         val binding = holder.viewBinding as CellRatePlayerGoalBinding
         val hasRating = currentItem.userRate != null
         // Data binding variable ids for the goal and its rating state
-        binding.setVariable(19, currentItem)
-        binding.setVariable(65, hasRating)
+        binding.setVariable(BR.goal, currentItem)
+        binding.setVariable(BR.userRateGoal, hasRating)
         val context = binding.root.context
         // True only while the goal has no rating. It chooses between the rate button and the edit
         // button in updateStarsSelection.

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.belneza.BR
 import com.belneza.BuildConfig
 import com.belneza.R
 import com.belneza.analytics.SegmentManager
@@ -89,7 +90,7 @@ class RateMatchGoalFragment : BaseGuestLoginRequestFragment() {
         getCurrentViewModel().match?.let {
             match = it
             // data-binding variable id of the match
-            binding.setVariable(37, getCurrentViewModel().match)
+            binding.setVariable(BR.match, getCurrentViewModel().match)
             setUpGoalsRecyclerView()
             setupNoGoalText()
         }

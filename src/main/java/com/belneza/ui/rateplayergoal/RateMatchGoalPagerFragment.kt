@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.analytics.SegmentManager
 import com.belneza.api.Result
@@ -147,7 +148,7 @@ class RateMatchGoalPagerFragment : BaseGuestLoginRequestFragment() {
         // this.binding.
         val binding = CustomRatePlayerTabBinding.inflate(layoutInflater)
         // 59 is the data binding variable id of the tab's team
-        binding.setVariable(59, team)
+        binding.setVariable(BR.team, team)
         // A missing tab at that position is skipped silently.
         this.binding.tabLayout.getTabAt(tabPos)?.customView = binding.root
     }

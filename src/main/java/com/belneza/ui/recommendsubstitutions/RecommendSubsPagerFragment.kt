@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.belneza.BR
 import com.belneza.BuildConfig
 import com.belneza.R
 import com.belneza.analytics.SegmentManager
@@ -80,7 +81,7 @@ class RecommendSubsPagerFragment : BaseFragment() {
     private fun FragmentRecommendSubPagerBinding.initUi() {
         adView.show(adsPreferences.showAds)
         // Binding variable id for the match
-        setVariable(37, viewModel.match)
+        setVariable(BR.match, viewModel.match)
 
         setupViewPagerWithTabLayout()
     }
@@ -110,7 +111,7 @@ class RecommendSubsPagerFragment : BaseFragment() {
     private fun updateTeamTab(team: Team, tabPos: Int) {
         val tabView = CustomFirstPlayerToScorePagerTabBinding.inflate(layoutInflater).apply {
             // Binding variable id for the team
-            setVariable(59, team)
+            setVariable(BR.team, team)
         }
 
         // Null-safe because the tab may not exist if the adapter has fewer pages.

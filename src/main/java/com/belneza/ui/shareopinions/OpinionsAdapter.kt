@@ -2,6 +2,7 @@ package com.belneza.ui.shareopinions
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellOpinionBinding
 import com.belneza.ui.base.BaseRecyclerViewAdapter
@@ -20,7 +21,7 @@ class OpinionsAdapter : BaseRecyclerViewAdapter<Opinion, BaseViewHolder>() {
         val binding = holder.viewBinding as CellOpinionBinding
         // 40 is a generated data-binding variable id; it must match the one the cell layout
         // declares, or the opinion is never bound.
-        binding.setVariable(40, currentItem)
+        binding.setVariable(BR.opinion, currentItem)
 
         // The selected state lets the cell layout style the current user's own opinions
         // differently.

@@ -2,6 +2,7 @@ package com.belneza.ui.signup
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellCountryBinding
 import com.belneza.ui.base.BaseRecyclerViewAdapter
@@ -28,7 +29,7 @@ class CountriesAdapter(
     ) {
         val binding = holder.viewBinding as CellCountryBinding
         // data binding variable id for the last-item flag
-        binding.setVariable(34, isLastItem(position))
+        binding.setVariable(BR.lastPosition, isLastItem(position))
         // The flag is drawn at the start of the name, scaled to 30dp by 20dp, with a placeholder
         // while it loads or if it fails.
         binding.tvCountryName.loadDrawable(

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellStatisticsSpinnerBinding
 import com.belneza.utils.DrawableGravity
@@ -47,7 +48,7 @@ class LeaguesStatisticsSpinnerAdapter(context: Context, leagues: ArrayList<Leagu
         }
 
         // Data binding variable id of the "last position" flag
-        binding.setVariable(34, isLastPosition(position))
+        binding.setVariable(BR.lastPosition, isLastPosition(position))
         // Applies the flag now, so the row is up to date when returned.
         binding.executePendingBindings()
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.api.Result
 import com.belneza.api.responses.teams.TeamDto
@@ -193,7 +194,7 @@ class TeamsPagerFragment : BaseFragment() {
 
     private fun updateUIWithTeam(it: TeamDto) {
         // data binding variable id of the team
-        binding.setVariable(59, it)
+        binding.setVariable(BR.team, it)
         handleFavoriteButton(it.isFavorite)
         binding.executePendingBindings()
         binding.layoutTeamHeader.root.show()

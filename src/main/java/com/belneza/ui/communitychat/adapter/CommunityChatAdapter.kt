@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.api.responses.community.CommunitiesItem
 import com.belneza.api.responses.community.CommunityType
@@ -54,7 +55,7 @@ class CommunityChatAdapter(private val onCommunityClick: (CommunitiesItem) -> Un
     fun bind(communitiesItem: CommunitiesItem) {
       binding.apply {
         // data-binding variable id of the layout's item
-        binding.setVariable(15, communitiesItem)
+        binding.setVariable(BR.community, communitiesItem)
 
         // A null type is mapped to an empty string before lookup. Any type other than CUSTOM gets
         // the standard card.

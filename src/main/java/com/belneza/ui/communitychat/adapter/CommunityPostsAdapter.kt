@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.api.responses.community.PostsItem
 import com.belneza.databinding.ItemCommunityPostLayoutBinding
@@ -128,7 +129,7 @@ class CommunityPostsAdapter(
         }
 
         fun bind(post: PostsItem) {
-            binding.setVariable(47, post)
+            binding.setVariable(BR.post, post)
 
             post.createdAt?.let {
                 UiUtils.setRelativeTimeSpanString(binding.tvCreatedAt, it)

@@ -2,6 +2,7 @@ package com.belneza.ui.fantazy.home
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellFantasyTopPlayerBinding
 import com.belneza.ui.base.BaseRecyclerViewAdapter
@@ -17,7 +18,7 @@ class TopPlayersAdapter(private val screenWidth:Int,private val onPlayerClicked:
     override fun bindCurrentItem(holder: BaseViewHolder, currentItem: TopPlayer, position: Int) {
 
         with(holder.viewBinding as CellFantasyTopPlayerBinding) {
-            setVariable(62,currentItem)
+            setVariable(BR.topPlayer,currentItem)
             ivTopPlayerPhoto.loadImage(
                 root.context, currentItem.seasonPlayer.player?.imgUrl,
                 R.drawable.ic_player_placeholder_white

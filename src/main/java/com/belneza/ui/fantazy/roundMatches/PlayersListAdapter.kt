@@ -2,6 +2,7 @@ package com.belneza.ui.fantazy.roundMatches
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellFantasyPlayerInfoBinding
 import com.belneza.ui.base.BaseRecyclerViewAdapter
@@ -21,7 +22,7 @@ class PlayersListAdapter : BaseRecyclerViewAdapter<Player, BaseViewHolder>() {
         val binding = holder.viewBinding as CellFantasyPlayerInfoBinding
         // 43 is the generated binding id that the cell layout reads the player from; it must match
         // that layout's variable.
-        binding.setVariable(43, currentItem)
+        binding.setVariable(BR.playerInfo, currentItem)
         setPlayerImage(binding, currentItem)
         // Hiding the separator on the last row keeps the list from ending with a divider line.
         binding.separator.show(!isLastItem(position))

@@ -2,6 +2,7 @@ package com.belneza.ui.fantazy.roundMatches
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellRoundMatchesDetailsBinding
 import com.belneza.ui.base.BaseRecyclerViewAdapter
@@ -32,7 +33,7 @@ class RoundMatchesAdapter(
         val binding = holder.viewBinding as CellRoundMatchesDetailsBinding
 
         // 16 is the generated binding id for the match variable in the cell layout.
-        binding.setVariable(16, currentItem.match)
+        binding.setVariable(BR.fantasyMatch, currentItem.match)
 
         // Finished, live and full-time matches show the score, like "2 - 1"; others show the
         // kickoff time.

@@ -2,6 +2,7 @@ package com.belneza.ui.match.lineups
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellBackupPlayerBinding
 import com.belneza.ui.base.BaseRecyclerViewAdapter
@@ -26,9 +27,9 @@ class BackPlayersAdapters(
     ) {
         (holder.viewBinding as CellBackupPlayerBinding).apply {
             // Data binding variable ids: home player, away player, last-item flag
-            setVariable(42, currentItem.first)
-            setVariable(9, currentItem.second)
-            setVariable(34, isLastItem(position))
+            setVariable(BR.player, currentItem.first)
+            setVariable(BR.awayPlayer, currentItem.second)
+            setVariable(BR.lastPosition, isLastItem(position))
             // Number and name views share one visibility rule keyed on the name, so a player with
             // a blank name hides both.
             tvPlayerNameHome.show(!currentItem.first?.name.isNullOrEmpty())

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.api.Result
 import com.belneza.databinding.CellStatisticsBinding
@@ -46,15 +47,15 @@ class MatchStatisticsFragment : BaseFragment() {
         // that has statistics; every other case hides the panel and passes on whether the match
         // has started.
         if (!match.schedule && match.status != 3 && match.hasStatistics) {
-            // Data binding variables set by their generated ids
-            binding.setVariable(6, true)
-            binding.setVariable(25, match.homeStats)
-            binding.setVariable(10, match.awayStats)
-            binding.setVariable(24, match.home.name)
-            binding.setVariable(8, match.away.name)
+            // Data binding variables set through their generated names
+            binding.setVariable(BR.available, true)
+            binding.setVariable(BR.homeStats, match.homeStats)
+            binding.setVariable(BR.awayStats, match.awayStats)
+            binding.setVariable(BR.homeName, match.home.name)
+            binding.setVariable(BR.awayName, match.away.name)
             setProgress(match)
         } else {
-            binding.setVariable(6, false)
+            binding.setVariable(BR.available, false)
             binding.matchStarted = match.isStarted
         }
     }

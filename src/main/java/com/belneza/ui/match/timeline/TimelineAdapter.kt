@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellTimelineBinding
 import com.belneza.databinding.CellTimelineCardBinding
@@ -340,7 +341,7 @@ class TimelineAdapter(timeline: ArrayList<Any>, private val layoutInflater: Layo
         headerTimeline: HeaderTimelineCell
     ) {
         // 22 is the generated data binding id of the header cell variable
-        binding.setVariable(22, headerTimeline)
+        binding.setVariable(BR.header, headerTimeline)
         binding.tvTitle.text = headerTimeline.title
         binding.tvTitle.setDrawable(
             UiUtils.getDrawable(

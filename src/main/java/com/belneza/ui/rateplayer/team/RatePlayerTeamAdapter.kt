@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellRatePlayerBinding
 import com.belneza.ui.base.BaseRecyclerViewAdapter
@@ -35,7 +36,7 @@ class RatePlayerTeamAdapter(
     ) {
         val binding = holder.viewBinding as CellRatePlayerBinding
         // data-binding variable id of the cell's player
-        binding.setVariable(42, currentItem)
+        binding.setVariable(BR.player, currentItem)
         setPlayerImage(binding, currentItem)
         setUserRating(binding, position)
         setOverallRating(binding, currentItem)

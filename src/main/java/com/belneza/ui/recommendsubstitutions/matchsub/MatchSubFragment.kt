@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.belneza.BR
 import com.belneza.BuildConfig
 import com.belneza.R
 import com.belneza.api.Result
@@ -210,7 +211,7 @@ class MatchSubFragment : BaseGuestLoginRequestFragment(), View.OnClickListener {
             }
         )
         // Data binding variable flagging an empty recommendations list
-        binding.setVariable(26, overAllSubAdapter.itemCount == 0)
+        binding.setVariable(BR.homeSubsEmpty, overAllSubAdapter.itemCount == 0)
         binding.executePendingBindings()
         // Hitting the recommendation cap is handed to the parent so it can lock every tab, not
         // just this one.

@@ -2,6 +2,7 @@ package com.belneza.ui.statistics.playersstatistics
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellPlayerStatisticsMatchesBinding
 import com.belneza.ui.base.BaseRecyclerViewAdapter
@@ -21,9 +22,8 @@ class PlayerStatisticsMatchesAdapter(playerStatisticsMatches: ArrayList<PlayerSt
     override fun bindCurrentItem(holder: BaseViewHolder, currentItem: PlayerStatisticsMatches, position: Int) {
         val viewBinding = holder.viewBinding as CellPlayerStatisticsMatchesBinding
 
-        // Binding variable 45 receives the match row; the id comes from the generated data-binding
-        // BR table for this layout.
-        viewBinding.setVariable(45, currentItem)
+        // The playerStatisticsMatches binding variable receives the match row.
+        viewBinding.setVariable(BR.playerStatisticsMatches, currentItem)
 
         viewBinding.tvTeam.loadDrawable(
             drawableUrl = currentItem.team.logoUrl,

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellPlayerStatisticsBinding
 import com.belneza.ui.base.BaseRecyclerViewAdapter
@@ -48,10 +49,10 @@ class PlayersStatisticsAdapter(
     override fun bindCurrentItem(holder: BaseViewHolder, currentItem: PlayerStatistics, position: Int) {
         val viewBinding = holder.viewBinding as CellPlayerStatisticsBinding
 
-        viewBinding.setVariable(44, currentItem)
+        viewBinding.setVariable(BR.playerStatistics, currentItem)
 
-        viewBinding.setVariable(34, isLastItem(position))
-        viewBinding.setVariable(33, isTop50Selected)
+        viewBinding.setVariable(BR.lastPosition, isLastItem(position))
+        viewBinding.setVariable(BR.isTop50Selected, isTop50Selected)
         viewBinding.executePendingBindings()
 
         setPlayerImage(viewBinding, currentItem)

@@ -3,6 +3,7 @@ package com.belneza.ui.teams.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.belneza.BR
 import com.belneza.databinding.ItemTeamPlayerLayoutBinding
 import com.belneza.utils.hide
 import com.belneza.utils.show
@@ -49,7 +50,7 @@ class TeamPlayerAdapter : RecyclerView.Adapter<TeamPlayerAdapter.TeamPlayerViewH
                 binding.playerLayout.show(true)
                 binding.positionLayout.hide()
                 // data binding variable id of the player
-                setVariable(42, item)
+                setVariable(BR.player, item)
                 executePendingBindings()
             }
         } else {

@@ -3,6 +3,7 @@ package com.belneza.ui.fantazy.createSquad.playerProfile
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.belneza.BR
 import com.belneza.databinding.CellGameweekMatchDetailsBinding
 import com.belneza.ui.base.BaseRecyclerViewAdapter
 import com.belneza.utils.localize
@@ -20,8 +21,8 @@ class MatchDetailsAdapter(private var pointsDetailsAdapter: PointsDetailsAdapter
         // row, replacing the one passed in.
         pointsDetailsAdapter = PointsDetailsAdapter()
         // Data binding variable ids of the two layouts
-        binding.setVariable(37, currentItem.match)
-        binding.layoutMatch.setVariable(16, currentItem.match)
+        binding.setVariable(BR.match, currentItem.match)
+        binding.layoutMatch.setVariable(BR.fantasyMatch, currentItem.match)
         // The players count is hidden in this cell.
         binding.layoutMatch.clPlayersNumber.show(false)
         // Matches not yet started show their start time; live, full time or finished ones show the

@@ -3,6 +3,7 @@ package com.belneza.ui.match.standings.groups
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import com.belneza.BR
 import com.belneza.R
 import com.belneza.databinding.CellGroupStageHeaderBinding
 import com.belneza.databinding.CellStandingsBinding
@@ -65,9 +66,9 @@ class GroupStageAdapter(
 
     private fun setStanding(binding: CellStandingsBinding, teamStandings: TeamStandings) {
         // Data binding variable ids: standings item and "best third place" flag
-        binding.setVariable(55, teamStandings)
+        binding.setVariable(BR.standing, teamStandings)
         // The flag is true only for rank 4; every other rank binds false.
-        binding.setVariable(34, teamStandings.rank == 4)
+        binding.setVariable(BR.lastPosition, teamStandings.rank == 4)
         // Each bind resets the placeholder flag drawable, so a recycled row never keeps an earlier
         // drawable.
         binding.root.context.run {
