@@ -12,7 +12,7 @@ class CouponsRepositoryImpl constructor(
 
     override suspend fun getCoupon(couponId: String): Result<CouponResponse> = getResult { couponsService.getCoupon(couponId) }
     override suspend fun getCoupons(page: Int, categoryId: String?): Result<CouponsListResponse> {
-        val limit = 25
+        val limit = PAGE_SIZE
         // Pages are 1-based with a fixed size of 25, so page 3 gives offset 50; page 0 or below
         // gives a negative offset.
         val offest = (page - 1) * limit

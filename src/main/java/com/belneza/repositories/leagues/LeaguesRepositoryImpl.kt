@@ -58,7 +58,7 @@ class LeaguesRepositoryImpl(private val apiService: APIService) :
 
     override suspend fun fetchRoundsLeaguesList(page: Int) =
         getResult {
-            val pageSize = 25
+            val pageSize = PAGE_SIZE
             // Pages are 1-based: page 1 gives offset 0, page 3 gives offset (3 - 1) * 25 = 50. A
             // page of 0 or below yields a negative offset, which this code does not guard against.
             val offset = (page - 1) * pageSize

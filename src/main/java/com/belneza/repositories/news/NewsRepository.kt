@@ -21,7 +21,7 @@ class NewsRepository(internal val remoteDataSource: APIService):BaseDataSource()
      * Highlights always use a fixed page size of 25; page 2 requests offset 25.
      */
     override suspend fun getNewsHighlights(page: Int): Result<NewsResponse> {
-        val limit = 25
+        val limit = PAGE_SIZE
         return getResult {
             (remoteDataSource.getNewsHighlights(limit, (page - 1) * limit))
         }

@@ -21,13 +21,13 @@ class QuestionsRepository(
      * -25.
      */
     override suspend fun getQuestions(page: Int): Result<TriviaQuestionsResponse> =
-        getResult { remoteDataSource.getTriviaQuestions(25, 25 * (page - 1)) }
+        getResult { remoteDataSource.getTriviaQuestions(PAGE_SIZE, PAGE_SIZE * (page - 1)) }
 
     /**
      * Same 25-item, 1-based paging as getQuestions.
      */
     override suspend fun getMyAnswers(page: Int): Result<TriviaQuestionsResponse> =
-        getResult { remoteDataSource.getMyTriviaAnswers(25, 25 * (page - 1)) }
+        getResult { remoteDataSource.getMyTriviaAnswers(PAGE_SIZE, PAGE_SIZE * (page - 1)) }
 
     /**
      * Both values go into the request body as given, nulls included.

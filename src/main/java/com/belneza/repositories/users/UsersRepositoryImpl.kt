@@ -24,21 +24,21 @@ class UsersRepositoryImpl(
      */
     override suspend fun fetchFollowersList(userId: String?, page: Int) = remoteDataSource.fetchFollowersList(
         userId = userId,
-        pageSize = 25,
-        offset = 25 * (page - 1)
+        pageSize = PAGE_SIZE,
+        offset = PAGE_SIZE * (page - 1)
     )
 
     override suspend fun fetchFollowingsList(userId: String?, page: Int) = remoteDataSource.fetchFollowingsList(
         userId = userId,
-        pageSize = 25,
-        offset = 25 * (page - 1)
+        pageSize = PAGE_SIZE,
+        offset = PAGE_SIZE * (page - 1)
     )
 
     override suspend fun fetchProfileActivityList(userId: String?, page: Int) =
         remoteDataSource.fetchProfileActivityList(
             userId = userId,
-            pageSize = 25,
-            offset = 25 * (page - 1)
+            pageSize = PAGE_SIZE,
+            offset = PAGE_SIZE * (page - 1)
         )
 
     override suspend fun fetchUserProfilePoints(userId: String?) = remoteDataSource.fetchUserProfilePoints(userId)
@@ -58,8 +58,8 @@ class UsersRepositoryImpl(
     ) =
         remoteDataSource.fetchRankingsList(
             userId = userId,
-            pageSize = 25,
-            offset = 25 * (page - 1),
+            pageSize = PAGE_SIZE,
+            offset = PAGE_SIZE * (page - 1),
             countryId,
             teamId,
             amongFollowers
@@ -87,15 +87,15 @@ class UsersRepositoryImpl(
             stageId,
             seasonId,
             month,
-            25,
-            25 * (page - 1)
+            PAGE_SIZE,
+            PAGE_SIZE * (page - 1)
         )
 
     /**
      * Positional limit and offset: page 4 gives offset 75.
      */
     override suspend fun fetchUsersList(search: String?, excludedUsersIds: List<String>?, page: Int) =
-        remoteDataSource.fetchUsersList(search, excludedUsersIds, 25, 25 * (page - 1))
+        remoteDataSource.fetchUsersList(search, excludedUsersIds, PAGE_SIZE, PAGE_SIZE * (page - 1))
 
     override suspend fun fetchUserHistory(userId: String?) = remoteDataSource.fetchUserHistory(userId)
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.belneza.R
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Event
 import com.belneza.api.Result
 import com.belneza.api.responses.MatchesListResponse
@@ -100,7 +101,7 @@ class AllMatchesViewModel(private val app: Application, private val matchesRepos
                 // without asking for an empty page.
                 val groupedLeagues = synchronized(leagues) {
                     if (!isActive) return@launch
-                    allItemsLoaded = data.matches.isEmpty() || data.matches.size < 25
+                    allItemsLoaded = data.matches.isEmpty() || data.matches.size < PAGE_SIZE
                     groupMatches(pageNumber, data).also { leagues.addAll(it); pageNumber++ }
                 }
                 loading = false

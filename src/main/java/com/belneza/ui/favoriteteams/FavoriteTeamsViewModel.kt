@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Result
 import com.belneza.api.requests.FavoriteTeamsRequest
 import com.belneza.repositories.teams.TeamsRepository
@@ -59,7 +60,7 @@ class FavoriteTeamsViewModel(
         // Cancelling before replacing the job stops any earlier page fetch from posting a stale
         // result after a new search starts.
         fetchTeamsJob.cancel()
-        val pageSize = 25
+        val pageSize = PAGE_SIZE
         fetchTeamsJob = Job()
         viewModelScope.launch(coroutineContext) {
             // Snapshot the page so the request uses the number current at launch, even if

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Event
 import com.belneza.api.Result
 import com.belneza.api.responses.UserFollowResponse
@@ -76,7 +77,7 @@ class FindFriendViewModel(app: Application, private val usersRepository: UsersRe
 
 
                 // isLastPage ?
-                allItemsLoaded = users.isEmpty() || users.size < 25
+                allItemsLoaded = users.isEmpty() || users.size < PAGE_SIZE
 
                 // Next pageNumber for the next request
                 if (!allItemsLoaded) pageNumber += 1

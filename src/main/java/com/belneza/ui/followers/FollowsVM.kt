@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Event
 import com.belneza.api.Result
 import com.belneza.api.responses.FollowersListResponse
@@ -68,7 +69,7 @@ class FollowsVM(
                 val followersListResponse = (result as Result.Success<FollowersListResponse>).data
                 val followers = followersListResponse?.data?.followers!!
                 // A page shorter than 25 items is the last one
-                allItemsLoaded = followers.isNullOrEmpty() || followers.size < 25
+                allItemsLoaded = followers.isNullOrEmpty() || followers.size < PAGE_SIZE
                 if (!allItemsLoaded) pageNumber++
                 loading = false
                 _followListResultLiveData.postValue(Result.Success(Event(followers)))
@@ -94,7 +95,7 @@ class FollowsVM(
             if (result.isSuccess()) {
                 val followersListResponse = (result as Result.Success<FollowingsListResponse>).data
                 val following = followersListResponse?.data?.following!!
-                allItemsLoaded = following.isNullOrEmpty() || following.size < 25
+                allItemsLoaded = following.isNullOrEmpty() || following.size < PAGE_SIZE
                 if (!allItemsLoaded) pageNumber++
                 loading = false
                 _followListResultLiveData.postValue(Result.Success(Event(following)))

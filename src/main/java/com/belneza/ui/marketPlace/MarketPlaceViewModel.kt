@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.belneza.R
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Result
 import com.belneza.api.responses.CouponsListResponse
 import com.belneza.managers.ad.CustomAdListener
@@ -100,7 +101,7 @@ class MarketPlaceViewModel(
             }
             val couponsData = (result as Result.Success<CouponsListResponse>).data?.data
             allItemsLoaded =
-                couponsData?.coupons.isNullOrEmpty() || couponsData?.coupons!!.size < 25
+                couponsData?.coupons.isNullOrEmpty() || couponsData?.coupons!!.size < PAGE_SIZE
             if (!allItemsLoaded) pageNumber++
             val newNewsList = ArrayList<Any?>()
             couponsData?.coupons?.let { newNewsList.addAll(it) }

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belneza.R
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Result
 import com.belneza.managers.ad.CustomAdListener
 import com.belneza.managers.ad.GraviteAdsManager
@@ -100,7 +101,7 @@ class NewsViewModel(
                     }
                     // Fewer than 25 items, or no list, marks the last page; page only advances on
                     // a full page, so a failed call retries the same page.
-                    isLastPage = newsList == null || newsList.size < 25
+                    isLastPage = newsList == null || newsList.size < PAGE_SIZE
                     if (!isLastPage) page++
 
                 }
@@ -126,7 +127,7 @@ class NewsViewModel(
                         stories.addAll(it)
                         _news.postValue(if (adsPreferences.showAds) addNativeAdsInList(stories, activity) else stories)
                     }
-                    isLastPage = newsList == null || newsList.size < 25
+                    isLastPage = newsList == null || newsList.size < PAGE_SIZE
                     if (!isLastPage) page++
                 }
                 else -> {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Event
 import com.belneza.api.Result
 import com.belneza.api.responses.MatchResponse
@@ -71,7 +72,7 @@ class PredictViewModel(
             if (result.isSuccess()) {
                 val newMatches = (result as Result.Success<MatchesListResponse>).data?.data?.matches
                 // A page with fewer than 25 matches is the last one
-                allItemsLoaded = newMatches.isNullOrEmpty() || newMatches.size < 25
+                allItemsLoaded = newMatches.isNullOrEmpty() || newMatches.size < PAGE_SIZE
 
                 // The page number only advances on a full page, so a short last page is never
                 // requested past.

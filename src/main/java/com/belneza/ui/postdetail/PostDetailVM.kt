@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.belneza.analytics.SegmentManager
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Event
 import com.belneza.api.Result
 import com.belneza.api.responses.CommentsListResponse
@@ -111,7 +112,7 @@ class PostDetailVM(
                 val comment: List<Comment> = data?.data?.comment!!
                 // A page holding fewer than 25 comments is taken as the last one; for example, 25
                 // comments move pageNumber from 1 to 2, while 24 or 0 stop paging.
-                allItemsLoaded = comment.isEmpty() || comment.size < 25
+                allItemsLoaded = comment.isEmpty() || comment.size < PAGE_SIZE
                 if (!allItemsLoaded) pageNumber++
                 loading = false
                 _commentsLiveData.postValue(Result.Success(Event(comment)))

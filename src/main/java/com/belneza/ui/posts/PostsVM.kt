@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.belneza.R
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Result
 import com.belneza.api.responses.BaseResponse
 import com.belneza.api.responses.PostReactionResponse
@@ -149,7 +150,7 @@ class PostsVM(
                     newList.addAll(postList)
                     // A page of fewer than 25 posts counts as the last one; 25 must match the
                     // server's page size or paging stops early or asks for an empty page.
-                    allItemsLoaded = postList.isEmpty() || postList.size < 25
+                    allItemsLoaded = postList.isEmpty() || postList.size < PAGE_SIZE
                     // The page number only advances when more may follow, so a later call past the
                     // end re-requests the same last page.
                     if (!allItemsLoaded) pageNumber++
@@ -181,7 +182,7 @@ class PostsVM(
                     val newList = ArrayList(listFromLiveData)
                     newList.addAll(postList)
                     // pageNumber is not touched here, unlike the paginated fetch.
-                    allItemsLoaded = postList.isEmpty() || postList.size < 25
+                    allItemsLoaded = postList.isEmpty() || postList.size < PAGE_SIZE
                     _postsLiveData.postValue(Result.Success(com.belneza.api.Event(newList)))
                 } else {
                     _postsLiveData.postValue(

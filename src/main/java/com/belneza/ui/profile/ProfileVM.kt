@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.belneza.analytics.SegmentManager
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Event
 import com.belneza.api.Result
 import com.belneza.api.responses.MyPointsResponse
@@ -190,7 +191,7 @@ class ProfileVM(
                     profileActivitiesLastItem = items.lastOrNull() as ProfileActivity?
 
                     // a page with fewer than 25 items is the last one
-                    allItemsLoaded = activities.isEmpty() || activities.size < 25
+                    allItemsLoaded = activities.isEmpty() || activities.size < PAGE_SIZE
                     // The page number only advances while more pages are expected, so after the
                     // last page a repeat call asks for the same page again.
                     if (!allItemsLoaded) pageNumber++

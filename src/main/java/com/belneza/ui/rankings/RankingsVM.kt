@@ -3,6 +3,7 @@ package com.belneza.ui.rankings
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Result
 import com.belneza.api.responses.MyRankingResponse
 import com.belneza.repositories.auth.AuthRepository
@@ -99,7 +100,7 @@ class RankingsVM(app: Application,
                 val leagues: List<RoundLeagues> = (result as Result.Success).data?.data?.leagues!!
 
                 // a page shorter than 25 items is the last one
-                allItemsLoaded = leagues.isNullOrEmpty() || leagues.size < 25
+                allItemsLoaded = leagues.isNullOrEmpty() || leagues.size < PAGE_SIZE
                 if (allItemsLoaded.not()) {
                     pageNumber += 1
                 }

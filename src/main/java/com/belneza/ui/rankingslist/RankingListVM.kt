@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Event
 import com.belneza.api.Result
 import com.belneza.api.responses.UserFollowResponse
@@ -78,7 +79,7 @@ class RankingListVM(
           // block every later fetch.
           val items = response?.rankings!!
           // A page shorter than 25 items is the last one
-          allItemsLoaded = items.isEmpty() || items.size < 25
+          allItemsLoaded = items.isEmpty() || items.size < PAGE_SIZE
           if (!allItemsLoaded) {
             // The page only advances on a full page, so a short final page is never requested
             // again.

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Result
 import com.belneza.api.responses.BaseResponse
 import com.belneza.api.responses.EventsListResponse
@@ -99,7 +100,7 @@ class ShareOpinionsVM(app: Application, private val matchesRepository: MatchesRe
                 if (result.isSuccess()) {
                     val opinions = (result as Result.Success<OverallOpinionsListResponse>).data?.data?.opinions
                     // A page with fewer than 25 opinions is the last one
-                    allItemsLoaded = (opinions.isNullOrEmpty() || opinions.size < 25)
+                    allItemsLoaded = (opinions.isNullOrEmpty() || opinions.size < PAGE_SIZE)
                     if (!allItemsLoaded)
                         pageNumber++
                     loading = false

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Result
 import com.belneza.repositories.auth.AuthRepository
 import com.belneza.repositories.match.MatchesRepository
@@ -104,7 +105,7 @@ class SharePictureVM(
                 val pictureList = successData?.data?.photos
 
                 // A page shorter than 25 items is the last one
-                allItemsLoaded = pictureList.isNullOrEmpty() || pictureList.size < 25
+                allItemsLoaded = pictureList.isNullOrEmpty() || pictureList.size < PAGE_SIZE
                 // pageNumber advances only when a full page arrived, so the next call asks for the
                 // following page; after the last page it stays put.
                 if (!allItemsLoaded)

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Result
 import com.belneza.api.responses.trivia.TriviaQuestionsResponse
 import com.belneza.preferences.AdsPreferences
@@ -56,7 +57,7 @@ class TriviaViewModel(
                 }
                 // A page with fewer than 25 items is the last one
                 val size = data?.data?.trivias?.size ?: 0
-                isQuestionsLastPage = size < 25
+                isQuestionsLastPage = size < PAGE_SIZE
                 // The page number only advances after a full page, so a failed or partial request
                 // refetches the same page next time.
                 if (!isQuestionsLastPage) questionsPage++
@@ -79,7 +80,7 @@ class TriviaViewModel(
                 }
                 // A page with fewer than 25 items is the last one
                 val size = data?.data?.trivias?.size ?: 0
-                isAnswersLastPage = size < 25
+                isAnswersLastPage = size < PAGE_SIZE
                 if (!isAnswersLastPage) answersPage++
             }
             isAnswersLoading = false

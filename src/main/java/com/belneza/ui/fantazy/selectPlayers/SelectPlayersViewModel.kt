@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Event
 import com.belneza.api.Result
 import com.belneza.api.responses.TeamsListResponse
@@ -182,7 +183,7 @@ class SelectPlayersViewModel(
                 val players = (result as Result.Success<PlayersResponse>).data?.data?.players
                 // a missing or short page means all items are loaded
                 allItemsLoaded =
-                    players.isNullOrEmpty() || players.size < 25
+                    players.isNullOrEmpty() || players.size < PAGE_SIZE
                 // because we loaded another page, increase the page number
                 if (!allItemsLoaded)
                     // The number only advances when more data may follow, so a final short page is

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Result
 import com.belneza.repositories.season.SeasonRepository
 import com.belneza.ui.fantazy.commonUiState.GameweeksUiState
@@ -90,7 +91,7 @@ class TopPlayersViewModel(private val seasonRepository: SeasonRepository) :
                 val result = (response as Result.Success).data
                 val newTopPlayersItems = result?.data?.topPlayers
                 // A page with fewer than 25 items is the last one
-                allItemsLoaded = newTopPlayersItems.isNullOrEmpty() || newTopPlayersItems.size < 25
+                allItemsLoaded = newTopPlayersItems.isNullOrEmpty() || newTopPlayersItems.size < PAGE_SIZE
                 if (!allItemsLoaded)
                     pageNumber += 1
                 _topPlayersUiState.postValue(_topPlayersUiState.value?.copy(

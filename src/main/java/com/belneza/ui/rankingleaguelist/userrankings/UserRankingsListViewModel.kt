@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Event
 import com.belneza.api.Result
 import com.belneza.api.responses.UserFollowResponse
@@ -101,7 +102,7 @@ class UserRankingsListViewModel(
                 // A page with fewer than 25 rankings, or with none, counts as the last page. For
                 // example, 25 items moves pageNumber from 1 to 2, while 24 items stops paging.
                 allItemsLoaded =
-                    data.rankings.isNullOrEmpty() || data.rankings.size < 25
+                    data.rankings.isNullOrEmpty() || data.rankings.size < PAGE_SIZE
                 if (!allItemsLoaded) {
                     pageNumber++
                 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.belneza.api.BaseDataSource.Companion.PAGE_SIZE
 import com.belneza.api.Event
 import com.belneza.api.Result
 import com.belneza.api.responses.season.PlayersResponse
@@ -87,7 +88,7 @@ class SelectPlayerSearchViewModel(
                 val players = (result as Result.Success<PlayersResponse>).data?.data?.players
                 // A page shorter than 25 players is taken as the last one, so a reply of exactly
                 // 25 leaves paging open and costs one more request that comes back empty.
-                allItemsLoaded = players == null || players.isEmpty() || players.size < 25
+                allItemsLoaded = players == null || players.isEmpty() || players.size < PAGE_SIZE
                 if (!allItemsLoaded) {
                     pageNumber++
                 }
