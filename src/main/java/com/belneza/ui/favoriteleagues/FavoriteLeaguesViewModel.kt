@@ -139,8 +139,7 @@ class FavoriteLeaguesViewModel(private val app: Application, private val leagues
                 }
 
                 // Leagues with winners are preselected as favorites unless opened from the menu
-                if (!openingFavLeagueScreenFromMenu && league.hasWinners &&
-                    !favoriteLeaguesIds.contains(league.id) && !changedLeaguesIds.contains(league.id)) {
+                if (!openingFavLeagueScreenFromMenu && league.hasWinners && isUntouched(league)) {
                     league.favorite = true
                     favoriteLeaguesIds.add(league.id)
                     favoriteLeaguesList.add(league)
@@ -163,7 +162,7 @@ class FavoriteLeaguesViewModel(private val app: Application, private val leagues
         if (isSearching) return
         leagues?.let {
             it.forEach { league ->
-                if (!favoriteLeaguesIds.contains(league.id) && !changedLeaguesIds.contains(league.id)) {
+                if (isUntouched(league)) {
                     favoriteLeaguesIds.add(league.id)
                     favoriteLeaguesList.add(league)
                 }
@@ -172,5 +171,9 @@ class FavoriteLeaguesViewModel(private val app: Application, private val leagues
     }
 
     fun isFavoriteLeaguesChanged() = changedLeaguesIds.isNotEmpty()
+
+    /** Neither a favorite yet nor switched by the user, so it may be added as a favorite. */
+    private fun isUntouched(league: League) =
+        !favoriteLeaguesIds.contains(league.id) && !changedLeaguesIds.contains(league.id)
 
 }

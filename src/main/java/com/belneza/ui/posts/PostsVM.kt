@@ -322,7 +322,7 @@ class PostsVM(
 
     fun fetchUsersList() {
         viewModelScope.launch {
-            val previousList =
+            val listFromLiveData =
                 (_postsLiveData.value as? Result.Success)?.data?.peekContent() ?: listOf()
             _postsLiveData.postValue(Result.Loading(true))
             val response =
@@ -335,7 +335,6 @@ class PostsVM(
                 // The prior items were read before posting Loading replaced the stored value.
                 _postsLiveData.postValue(Result.Loading(false))
                 val usersList = (response as Result.Success).data?.data?.users
-                val listFromLiveData = previousList
                 val newList = ArrayList(listFromLiveData)
                 // An empty string is inserted ahead of the users as a separate list item.
                 newList.add("")
