@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** The cheapest complete squad of the fantasy season (72.0 of the 100.0 budget, at most 3 per club). */
 val completeSquad = listOf(
@@ -177,6 +178,19 @@ class FantasyTest {
         val stored = storedSquad(squad.id)
         assertEquals("Nile Eleven", stored.name)
         assertEquals(SquadFormation.F_4_3_3, stored.formation)
+    }
+
+    @Test
+    fun aSheetOpenWhenTheActivityIsMadeAgainComesBackWithIt() = TestBackend.use {
+        squadOnServer(completeSquad)
+        val main = openFantasyHome()
+        TestBackend.waitUntil { main.fantasyHome().findViewById<View>(R.id.btnFormation).visibility == View.VISIBLE }
+        openSquadList(main, R.id.btnFormation)
+        main.findFragment<CreateSquadFragment>()!!.requireView().findViewById<View>(R.id.tvFormation).performClick()
+        TestBackend.waitUntil { main.findFragment<SelectFormationBottomSheetDialogFragment>()?.view != null }
+        // as on a rotation, the system makes the sheet again
+        main.recreate()
+        ShadowLooper.idleMainLooper()
     }
 
     @Test

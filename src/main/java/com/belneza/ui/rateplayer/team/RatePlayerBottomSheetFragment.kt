@@ -17,10 +17,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 /**
  * Shows a player and lets the user pick 1 to 5 stars; the chosen value is passed to
  * onConfirmRating only when the confirm button is pressed. Player and callback are held as
- * constructor arguments, not in a Bundle.
+ * constructor arguments, not in a Bundle, so a sheet the system makes again shows an empty player
+ * and its callback does nothing.
  */
 class RatePlayerBottomSheetFragment(private val player : Player, private val onConfirmRating: (rating : Int) -> Unit) :
     BaseBottomSheetDialogFragment() {
+    constructor() : this(Player(), {})
+
     private var binding by autoCleared<FragmentRatePlayerBottomSheetBinding>()
     /**
      * Starts at 0, meaning no star chosen; the title shows 0 until a star is tapped.

@@ -25,6 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * isTransferMode shows Replace and Remove. isEditMode shows Substitute. showCaptainAndVice shows
  * the captain and vice-captain toggles. The three flags are independent, so any mix can be shown.
+ * A sheet the system makes again shows an empty member, and its callbacks do nothing.
  */
 class PlayerProfileBottomSheetDialogFragment(
         private val isTransferMode: Boolean = false,
@@ -36,6 +37,8 @@ class PlayerProfileBottomSheetDialogFragment(
         private val onPlayerRemoved: (Squad) -> Unit,
         private val onReplaceClicked: (String) -> Unit,
         private val onSubstituteClicked: (SquadMember) -> Unit) : BaseBottomSheetDialogFragment() {
+
+    constructor() : this(squadId = "", member = SquadMember(""), seasonId = "", onPlayerRemoved = {}, onReplaceClicked = {}, onSubstituteClicked = {})
 
     private var binding by autoCleared<BottomSheetDialogFragmentPlayerProfileBinding>()
     private val viewModel: PlayerProfileViewModel by viewModel()

@@ -20,13 +20,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Arguments arrive through the constructor rather than a Bundle, so after the fragment is
- * recreated by the system these values are not restored.
+ * recreated by the system these values are not restored; it is then built through the no-argument
+ * constructor with no squad, the first formation and a callback that does nothing.
  */
 class SelectFormationBottomSheetDialogFragment(
     private val squadId: String,
     private val selectedFormation: SquadFormation,
     private val onFormationSelected: (Squad) -> Unit
 ) : BaseBottomSheetDialogFragment() {
+
+    constructor() : this("", SquadFormation.F_4_4_2, {})
 
     private var binding: BottomSheetDialogFragmentSelectFormationBinding by autoCleared()
     private var adapter: SelectFormationAdapter by autoCleared()
