@@ -39,6 +39,7 @@ import com.belneza.ui.match.social.MatchSocialFragment
 import com.belneza.ui.match.social.PredictScoreBottomSheetDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -236,6 +237,15 @@ class InteractTest {
         TestBackend.waitUntil { listTexts(main.pages<AllPicturesFragment>().firstOrNull()?.view, R.id.rv_all_pictures).contains("Sara Fan") }
         val stored = runBlocking { (get<MatchesRepository>(MatchesRepository::class.java).fetchAllPictures("m7", 1) as Result.Success).data!!.data!!.photos }
         assertTrue(stored.single().imgUrl.startsWith("http"))
+    }
+
+    @Test
+    fun aPredictionTheServerNeverGotIsNotCalledDone() = TestBackend.use { server ->
+        val main = openInteractTab("m9")
+        server.stop()
+        predictScore(main, "2", "1")
+        TestBackend.answerRequestsOnTheirWay()
+        assertNotEquals(main.getString(R.string.fragment_predict_matches_score_done_successfully), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -205,9 +205,9 @@ class MatchSocialFragment : BaseGuestLoginRequestFragment(), View.OnClickListene
         // prediction even when the shared LiveData re-delivers its last value to a new view.
         // peekContent below reads the same value without consuming it again.
         if (result?.getContentIfNotHandled() != null) {
-            showToast(getString(R.string.fragment_predict_matches_score_done_successfully))
             val data = result.peekContent()
             if (data.isSuccess()) {
+                showToast(getString(R.string.fragment_predict_matches_score_done_successfully))
                 val match = (data as Result.Success<Match?>).data
                 match?.let {
                     if (getCurrentViewModel()?.match != null) {
