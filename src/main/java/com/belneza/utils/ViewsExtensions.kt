@@ -5,10 +5,12 @@ import android.content.res.ColorStateList
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.drawable.Drawable
+import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ImageSpan
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -366,7 +368,10 @@ fun TextView.formatHtmlText(htmlText: String?) {
     formattedText = formattedText.trimEnd()
     text = formattedText
     // Links are found only after the final text is set; the movement method makes them clickable.
+    // Linkify drops the links the HTML already has, so they are put back after it.
+    val htmlLinks = (formattedText as? Spanned)?.let { html -> html.getSpans(0, html.length, URLSpan::class.java).map { Triple(it, html.getSpanStart(it), html.getSpanEnd(it)) } }
     Linkify.addLinks(this, Linkify.WEB_URLS)
+    htmlLinks?.forEach { (link, start, end) -> (text as? Spannable)?.setSpan(link, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
     movementMethod = LinkMovementMethod.getInstance()
 }
 

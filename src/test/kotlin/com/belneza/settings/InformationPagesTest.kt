@@ -1,7 +1,10 @@
 package com.belneza.settings
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
+import android.widget.TextView
 import com.belneza.R
 import com.belneza.TestBackend
 import com.belneza.click
@@ -9,12 +12,14 @@ import com.belneza.startAtHome
 import com.belneza.type
 import com.belneza.ui.activities.MainActivity
 import com.belneza.ui.news.video_player.VideoPlayerActivity
+import com.belneza.utils.formatHtmlText
 import com.belneza.view
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -49,6 +54,16 @@ class InformationPagesTest {
             assertEquals(page, main.navController.currentDestination?.id)
             main.back(R.id.gameRulesFragment)
         }
+    }
+
+    @Test
+    fun aPagesOwnLinksStayBesideTheAddressesFoundInItsText() {
+        // as the game rules' entries show their content
+        val content = TextView(RuntimeEnvironment.getApplication())
+        content.formatHtmlText("Read <a href=\"https://rules.example.com/points\">the rules</a> or www.example.com")
+        val text = content.text as Spanned
+        val links = text.getSpans(0, text.length, URLSpan::class.java).map { it.url }
+        assertEquals(listOf("http://www.example.com", "https://rules.example.com/points"), links.sorted())
     }
 
     @Test
