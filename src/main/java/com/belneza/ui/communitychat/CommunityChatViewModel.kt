@@ -291,15 +291,14 @@ class CommunityChatViewModel(
             // Only the first page of matching users is requested.
             when (val response = usersRepository.fetchUsersList(searchText, ignoreList, 1)) {
                 is Result.Success -> {
-                    // A success without a users list throws here.
-                    val users = response.data?.data?.users!!
+                    // A success without a users list gives an empty result.
+                    val users = response.data?.data?.users ?: emptyList()
                     // Wrapping in Event lets the observer consume each result list once.
                     _usersListResultLiveData.postValue(Result.Success(Event(users)))
                 }
 
                 else -> {
-                    // A failed lookup also discards the recorded mention positions.
-                    mentionedUsersList.clear()
+                    // A failed lookup keeps the recorded mention positions.
                     _usersListResultLiveData.postValue(Result.Error((response as Result.Error).error))
                 }
             }

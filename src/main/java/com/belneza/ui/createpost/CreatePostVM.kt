@@ -193,9 +193,8 @@ class CreatePostVM(app: Application, private val matchesRepository: MatchesRepos
             val result = usersRepository.fetchUsersList(searchText, excludedUsers, 1)
             if (result.isSuccess()) {
                 val response = (result as Result.Success).data
-                // Throws IllegalStateException inside the coroutine when a successful response has
-                // no users list.
-                val users = checkNotNull(response?.data?.users)
+                // A successful response with no users list is posted as an empty result.
+                val users = response?.data?.users ?: emptyList()
                 _usersListResultLiveData.postValue(Result.Success(EventEntity(users)))
             } else {
                 val error = (result as Result.Error).error

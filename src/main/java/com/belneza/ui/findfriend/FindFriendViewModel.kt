@@ -72,8 +72,8 @@ class FindFriendViewModel(app: Application, private val usersRepository: UsersRe
 
                 // Extract users from the result
                 val usersListResponse = (usersResultDeferred as Result.Success<UsersListResponse?>).data
-                // Throws if a successful result carries no users list.
-                val users = usersListResponse?.data?.users!!
+                // A successful result with no users list counts as an empty page.
+                val users = usersListResponse?.data?.users ?: emptyList()
 
 
                 // isLastPage ?

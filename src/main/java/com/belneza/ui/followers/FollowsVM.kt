@@ -67,7 +67,7 @@ class FollowsVM(
             val result = usersRepository.fetchFollowersList(userId, pageNumber)
             if (result.isSuccess()) {
                 val followersListResponse = (result as Result.Success<FollowersListResponse>).data
-                val followers = followersListResponse?.data?.followers!!
+                val followers = followersListResponse?.data?.followers ?: emptyList()
                 // A page shorter than 25 items is the last one
                 allItemsLoaded = followers.isNullOrEmpty() || followers.size < PAGE_SIZE
                 if (!allItemsLoaded) pageNumber++
@@ -94,7 +94,7 @@ class FollowsVM(
             val result = usersRepository.fetchFollowingsList(userId, pageNumber)
             if (result.isSuccess()) {
                 val followersListResponse = (result as Result.Success<FollowingsListResponse>).data
-                val following = followersListResponse?.data?.following!!
+                val following = followersListResponse?.data?.following ?: emptyList()
                 allItemsLoaded = following.isNullOrEmpty() || following.size < PAGE_SIZE
                 if (!allItemsLoaded) pageNumber++
                 loading = false

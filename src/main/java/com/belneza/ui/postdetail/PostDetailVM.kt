@@ -215,12 +215,10 @@ class PostDetailVM(
             )
             if (result.isSuccess()) {
                 val data = (result as Result.Success<UsersListResponse>).data
-                val users = data?.data?.users!!
+                val users = data?.data?.users ?: emptyList()
                 _usersListResultLiveData.postValue(Result.Success(Event(users)))
             } else {
-                // A failed search drops the mention ranges collected so far, while the mentioned
-                // ids are kept.
-                mentionedUsersList.clear()
+                // A failed search keeps the mention ranges and ids collected so far.
                 _usersListResultLiveData.postValue(Result.Error((result as Result.Error).error))
             }
         }
