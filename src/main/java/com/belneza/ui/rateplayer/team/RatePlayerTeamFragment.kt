@@ -73,13 +73,12 @@ class RatePlayerTeamFragment: BaseGuestLoginRequestFragment() {
     }
 
     private fun setupRecycleView() {
-        // With no match on the view model the adapter is never assigned, so any later adapter
-        // access (loadData, result handlers) would fail on the auto-cleared property.
+        // The adapter is made even with no match on the view model yet, so loadData and the result
+        // handlers always find it; a missing match counts as not live.
         val currentMatch = getCurrentViewModel().match
-                ?: return
 
         val guestUser = isGuestUser()
-        val isRatePlayerAvailable  = isRatePlayerAvailable(currentMatch.isLive)
+        val isRatePlayerAvailable  = isRatePlayerAvailable(currentMatch?.isLive == true)
 
         adapter = RatePlayerTeamAdapter(
             guestUser,
@@ -162,11 +161,12 @@ class RatePlayerTeamFragment: BaseGuestLoginRequestFragment() {
             )
 
             // A scheduled match, a match with status 3 or an empty list shows only the "no
-            // players" text and leaves the adapter untouched, so rows from an earlier update stay
-            // in place.
+            // players" text, and rows from an earlier update are cleared.
             if (currentMatch.schedule || currentMatch.status == 3 || players.isEmpty()) {
                 UiUtils.showViews(tvNoPlayers)
+                adapter.updateList(emptyList())
             } else {
+                UiUtils.hideViews(tvNoPlayers)
                 if (!displayWolrdRate) UiUtils.hideViews(tvRateEnded)
                 else UiUtils.showViews(tvRateEnded)
 
