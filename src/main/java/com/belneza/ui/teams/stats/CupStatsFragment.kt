@@ -100,12 +100,10 @@ class CupStatsFragment : BaseFragment() {
             return
         }
 
-        // Stage pages are built only once
-        if (fragmentList.isNotEmpty() && titleList.isNotEmpty()) return
-
+        // Stage pages are built only once; the tabs are linked again for each new view.
         // Stages with standings get a group table page, the rest get a match list page; titles are
         // added in the same order so tab index matches page index.
-        cupStages.forEach {
+        if (fragmentList.isEmpty() || titleList.isEmpty()) cupStages.forEach {
             val teamId = getCurrentViewModel()?.team?.id
             if (it.hasStandings) fragmentList.add(GroupStageFragment.newInstance(it, teamId)) else
                 fragmentList.add(MatchStageFragment.newInstance(it, teamId))
