@@ -84,9 +84,8 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
 
     /**
      * Walks the rules in order and submits once. An "in_list_exact" rule matches only if its
-     * options equal the selected texts in the same order and count. If no rule matches, the last
-     * rule being a non-matching "in_list_exact" sends 0 and -1. Rules of any other type are
-     * skipped. No rules at all also sends 0 and -1.
+     * options equal the selected texts in the same order and count. If no rule matches, 0 and -1
+     * are sent. Rules of any other type are skipped. No rules at all also sends 0 and -1.
      */
     private void submitResponse(ArrayList<String> selectedOptionsList) {
         // Needs setDatum called first; a null surveyData throws here.
@@ -106,8 +105,6 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
                             mSdkManager.submitSurveyResponse(hashMap, mDialog, 2, showTo, launchTime);
                             break;
                         } else {
-                            // If the last rule is not of this kind, no rule matches and nothing is
-                            // submitted.
                             if (i == ruleSets.size() - 1)
                                 mSdkManager.submitSurveyResponse(hashMap, mDialog, 0, -1, launchTime);
                         }
@@ -121,6 +118,9 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
                     int showTo = mRuleSet.getSkipTo();
                     mSdkManager.submitSurveyResponse(hashMap, mDialog, 1, showTo, launchTime);
                     break;
+                } else if (i == ruleSets.size() - 1) {
+                    // A last rule of another type, with no rule matched, still sends 0 and -1.
+                    mSdkManager.submitSurveyResponse(hashMap, mDialog, 0, -1, launchTime);
                 }
             }
         } else
