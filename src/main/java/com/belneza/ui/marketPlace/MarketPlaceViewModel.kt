@@ -196,6 +196,8 @@ class MarketPlaceViewModel(
 
     override fun onCleared() {
         fetchCouponsListJob.cancel()
+        // The banners were made with the screen's activity, so they go with this view model.
+        _couponsResultLiveData.value?.coupons?.filterIsInstance<AdView>()?.forEach(AdView::destroy)
         super.onCleared()
     }
 

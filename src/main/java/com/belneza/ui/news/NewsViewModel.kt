@@ -257,6 +257,8 @@ class NewsViewModel(
     override fun onCleared() {
         // Unregisters so the preferences do not keep calling into a cleared view model.
         adsPreferences.unregisterChangesListener(this)
+        // The banners were made with the screen's activity, so they go with this view model.
+        _news.value?.filterIsInstance<AdView>()?.forEach(AdView::destroy)
         super.onCleared()
     }
 
