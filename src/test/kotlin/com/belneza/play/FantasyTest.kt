@@ -181,7 +181,7 @@ class FantasyTest {
     }
 
     @Test
-    fun aSheetOpenWhenTheActivityIsMadeAgainComesBackWithIt() = TestBackend.use {
+    fun aSheetOpenWhenTheActivityIsMadeAgainDoesNotStopTheApp() = TestBackend.use {
         squadOnServer(completeSquad)
         val main = openFantasyHome()
         TestBackend.waitUntil { main.fantasyHome().findViewById<View>(R.id.btnFormation).visibility == View.VISIBLE }
